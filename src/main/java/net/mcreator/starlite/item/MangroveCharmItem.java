@@ -1,0 +1,28 @@
+package net.mcreator.starlite.item;
+
+import net.minecraft.core.component.DataComponentPatch;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemStackTemplate;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Reusable crafting charm: 8192 durability, and each craft hands it back with one more point of
+ * damage.
+ */
+public class MangroveCharmItem extends Item {
+	public MangroveCharmItem(Item.Properties properties) {
+		super(properties.durability(8192).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public ItemStackTemplate getCraftingRemainder(ItemStack itemstack) {
+		int newDamage = itemstack.getDamageValue() + 1;
+		// From new it survives 8192 crafts before the remainder becomes empty.
+		if (newDamage >= itemstack.getMaxDamage())
+			return new ItemStackTemplate(Items.AIR);
+		return new ItemStackTemplate(this, DataComponentPatch.builder().set(DataComponents.DAMAGE, newDamage).build());
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.starlite.item;
+
+import net.minecraft.core.component.DataComponentPatch;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemStackTemplate;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.Rarity;
+
+public class SpruceCharmItem extends Item {
+	public SpruceCharmItem(Item.Properties properties) {
+		super(properties.durability(8192).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public ItemStackTemplate getCraftingRemainder(ItemStack itemstack) {
+		int newDamage = itemstack.getDamageValue() + 1;
+		if (newDamage >= itemstack.getMaxDamage())
+			return new ItemStackTemplate(Items.AIR);
+		return new ItemStackTemplate(this, DataComponentPatch.builder().set(DataComponents.DAMAGE, newDamage).build());
+	}
+}
