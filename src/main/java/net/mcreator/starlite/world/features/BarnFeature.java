@@ -1,0 +1,7 @@
+package net.mcreator.starlite.world.features;
+
+public class BarnFeature extends TemplateFeature {
+	public BarnFeature() {
+		super("barn");
+	}
+}

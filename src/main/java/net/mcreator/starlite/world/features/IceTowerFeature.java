@@ -1,0 +1,7 @@
+package net.mcreator.starlite.world.features;
+
+public class IceTowerFeature extends TemplateFeature {
+	public IceTowerFeature() {
+		super("ice_tower");
+	}
+}

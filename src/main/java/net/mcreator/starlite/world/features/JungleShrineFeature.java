@@ -1,0 +1,7 @@
+package net.mcreator.starlite.world.features;
+
+public class JungleShrineFeature extends TemplateFeature {
+	public JungleShrineFeature() {
+		super("jungle_shrine");
+	}
+}

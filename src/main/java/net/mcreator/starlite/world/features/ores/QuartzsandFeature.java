@@ -1,0 +1,6 @@
+package net.mcreator.starlite.world.features.ores;
+
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+
+public class QuartzsandFeature extends OreFeature {
+}

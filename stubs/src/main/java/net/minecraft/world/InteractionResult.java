@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InteractionResult: the outcome of a use action.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND;
+
+    public boolean consumesAction() { return ordinal() < 3; }
+}

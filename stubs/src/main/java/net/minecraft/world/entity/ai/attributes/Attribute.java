@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Attribute: a named numeric trait with a default.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+    private final String descriptionId;
+    private final double defaultValue;
+
+    public Attribute(String descriptionId, double defaultValue) {
+        this.descriptionId = descriptionId;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getDescriptionId() { return descriptionId; }
+    public double getDefaultValue() { return defaultValue; }
+}

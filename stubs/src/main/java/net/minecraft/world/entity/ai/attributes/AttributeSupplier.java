@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's AttributeSupplier: the base attribute values of an entity type.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.Holder;
+
+public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
+    public static Builder builder() { return new Builder(); }
+
+    public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
+
+    public static class Builder {
+        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
+
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
+        public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
+        public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's BlockItem: places its block; block entity data on the stack is loaded into the new entity.
+package net.minecraft.world.item;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+        BY_BLOCK.put(block, this);
+    }
+
+    public Block getBlock() { return block; }
+    @Override public String getDescriptionId() { return block.getDescriptionId(); }
+
+    @Override
+    public InteractionResult useOn(UseOnContext use) {
+        BlockPlaceContext context = new BlockPlaceContext(use);
+        Level level = context.getLevel();
+        BlockState state = level.getBlockState(context.getClickedPos()).canBeReplaced() ? block.getStateForPlacement(context) : null;
+        if (state == null || !level.setBlock(context.getClickedPos(), state, 11)) return InteractionResult.FAIL;
+        CustomData data = context.getItemInHand().get(DataComponents.BLOCK_ENTITY_DATA);
+        BlockEntity be = level.getBlockEntity(context.getClickedPos());
+        if (data != null && be != null) be.loadWithComponents(data.copyTag(), level.registryAccess());
+        if (!context.getPlayer().getAbilities().instabuild) context.getItemInHand().shrink(1);
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BucketItem: places its fluid's source block against the clicked face.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.material.Fluid;
+
+public class BucketItem extends Item {
+    public final Fluid content;
+
+    public BucketItem(Fluid content, Item.Properties properties) {
+        super(properties);
+        this.content = content;
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+        if (!context.getLevel().getBlockState(pos).canBeReplaced()) return InteractionResult.FAIL;
+        context.getLevel().setBlock(pos, content.defaultFluidState().createLegacyBlock(), 11);
+        if (!context.getPlayer().getAbilities().instabuild) context.getPlayer().setItemInHand(context.getHand(), new ItemStack(Items.BUCKET));
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockPlaceContext: places into the clicked block if replaceable, else against its face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockPlaceContext extends UseOnContext {
+    public BlockPlaceContext(UseOnContext context) { super(context.getPlayer(), context.getHand(), context.getHitResult()); }
+
+    @Override
+    public BlockPos getClickedPos() {
+        BlockPos clicked = super.getClickedPos();
+        return getLevel().getBlockState(clicked).canBeReplaced() ? clicked : clicked.relative(getClickedFace());
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ItemEnchantments: the enchantments component of a stack.
+package net.minecraft.world.item.enchantment;
+
+import java.util.Map;
+import net.minecraft.core.Holder;
+
+public record ItemEnchantments(Map<Holder<Enchantment>, Integer> levels) {
+    public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
+
+    public int getLevel(Holder<Enchantment> enchantment) {
+        return levels.entrySet().stream().filter(e -> e.getKey().value() == enchantment.value()).mapToInt(Map.Entry::getValue).sum();
+    }
+}
