@@ -2,6 +2,9 @@ package net.mcreator.starlite.entity;
 
 import net.mcreator.starlite.init.StarliteModEntities;
 import net.mcreator.starlite.init.StarliteModItems;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
@@ -35,7 +38,7 @@ public class RaygunEntity extends ThrowableItemProjectile {
 	protected void onHitEntity(EntityHitResult result) {
 		super.onHitEntity(result);
 		// The shooter is named as the cause, so the target knows who fired.
-		result.getEntity().hurt(damageSources().thrown(this, getOwner()), DAMAGE);
+		result.getEntity().hurt(new DamageSource(level().registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.THROWN), this, getOwner()), DAMAGE);
 		discard();
 	}
 

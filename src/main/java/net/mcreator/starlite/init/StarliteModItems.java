@@ -195,8 +195,9 @@ public class StarliteModItems {
 		return register(id, p -> new CableBlockItem(block, p));
 	}
 
-	private static Item food(String id, int nutrition, float saturation) {
-		return register(id, p -> new Item(p.food(new FoodProperties.Builder().nutrition(nutrition).saturationModifier(saturation).build())));
+	// Saturation is nutrition x modifier x 2, as vanilla foods count it.
+	private static Item food(String id, int nutrition, float modifier) {
+		return register(id, p -> new Item(p.food(new FoodProperties(nutrition, nutrition * modifier * 2, false))));
 	}
 
 	private static Item armor(String id, ArmorMaterial material, ArmorType type) {
@@ -302,8 +303,7 @@ public class StarliteModItems {
 		INFUSION_TABLE = block("infusion_table", StarliteModBlocks.INFUSION_TABLE);
 		EXPERIENCE_TABLE = block("experience_table", StarliteModBlocks.EXPERIENCE_TABLE);
 		EXPERIENCE_BUCKET = register("experience_bucket", ExperienceItem::new);
-		DIAMOND_APPLE = register("diamond_apple", p -> new Item(p.rarity(Rarity.EPIC)
-				.food(new FoodProperties.Builder().nutrition(10).saturationModifier(1.2f).alwaysEdible().build())));
+		DIAMOND_APPLE = register("diamond_apple", p -> new Item(p.rarity(Rarity.EPIC).food(new FoodProperties(10, 24f, true))));
 		FROST_SPIRIT = register("frost_spirit", FrostSpiritItem::new);
 		SOUL_STEEL_PICKAXE = pickaxe("soul_steel_pickaxe", StarliteModMaterials.SOUL_STEEL);
 		SOUL_STEEL_AXE = axe("soul_steel_axe", StarliteModMaterials.SOUL_STEEL);

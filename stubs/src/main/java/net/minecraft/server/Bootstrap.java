@@ -10,7 +10,7 @@ public final class Bootstrap {
         done = true;
         for (String holder : new String[] { "sounds.SoundEvents", "world.level.material.Fluids", "world.level.block.Blocks",
                 "world.item.Items", "world.effect.MobEffects", "world.item.alchemy.Potions", "world.entity.EntityType",
-                "world.damagesource.DamageTypes", "world.item.enchantment.Enchantments" }) {
+                "world.damagesource.DamageTypes" }) {
             try {
                 Class.forName("net.minecraft." + holder, true, Bootstrap.class.getClassLoader());
             } catch (ClassNotFoundException e) {

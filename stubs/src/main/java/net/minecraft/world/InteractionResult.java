@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResult: the outcome of a use action.
+// Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,31 +1,22 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect with duration (ticks left) and amplifier.
+// Stand-in for Minecraft's MobEffectInstance: effect, ticks left, amplifier.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;
-    private int duration;
     private final int amplifier;
-    private final boolean ambient, visible;
+    private int duration;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
     }
-
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-    public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
 
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
-    public boolean isVisible() { return visible; }
-
-    /** Counts one tick down; false once the effect has run out. */
     public boolean tick() { return --duration > 0; }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's Mob: a living entity with goal selectors (goals are registered, not run) and a target.
+// Stand-in for Minecraft's Mob: goals are registered, not run.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-    public final GoalSelector goalSelector = new GoalSelector();
-    public final GoalSelector targetSelector = new GoalSelector();
-    private LivingEntity target;
+    public final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -19,7 +16,4 @@ public abstract class Mob extends LivingEntity {
     protected void registerGoals() {}
 
     public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
-
-    public LivingEntity getTarget() { return target; }
-    public void setTarget(LivingEntity target) { this.target = target; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block; block entity data on the stack is loaded into the new entity.
+// Stand-in for Minecraft's BlockItem: places its block, loading block entity data.
 package net.minecraft.world.item;
 
 import net.minecraft.core.component.DataComponents;

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's BucketItem: places its fluid's source block against the clicked face.
+// Stand-in for Minecraft's BucketItem: places its fluid; an empty one (one in hand) picks up a clicked liquid block.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item {
     public final Fluid content;
@@ -16,6 +17,14 @@ public class BucketItem extends Item {
 
     @Override
     public InteractionResult useOn(UseOnContext context) {
+        if (content == Fluids.EMPTY) {
+            if (!(context.getLevel().getBlockState(context.getClickedPos()).getBlock() instanceof LiquidBlock liquid)
+                    || context.getItemInHand().getCount() != 1) return InteractionResult.PASS;
+            context.getLevel().removeBlock(context.getClickedPos(), false);
+            if (!context.getPlayer().getAbilities().instabuild)
+                context.getPlayer().setItemInHand(context.getHand(), new ItemStack(liquid.fluid.getBucket()));
+            return InteractionResult.SUCCESS;
+        }
         BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
         if (!context.getLevel().getBlockState(pos).canBeReplaced()) return InteractionResult.FAIL;
         context.getLevel().setBlock(pos, content.defaultFluidState().createLegacyBlock(), 11);

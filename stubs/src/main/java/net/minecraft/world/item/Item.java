@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item kind; its Properties hold default components and tool/food/armour/disc data.
+// Stand-in for Minecraft's Item: an item kind and its properties.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -34,14 +34,12 @@ public class Item implements ItemLike {
     public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, EquipmentSlot slot) {}
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> lines, TooltipFlag flag) {}
 
-    /** A disc used on a jukebox plays its song. */
     public InteractionResult useOn(UseOnContext context) {
         if (properties.song == null || !context.getLevel().getBlockState(context.getClickedPos()).is(Blocks.JUKEBOX)) return InteractionResult.PASS;
         context.getLevel().playSound(null, context.getClickedPos(), JukeboxSong.load(properties.song).soundEvent(), SoundSource.RECORDS, 1, 1);
         return InteractionResult.SUCCESS;
     }
 
-    /** Food is eaten at once; armour goes into its free slot. */
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (properties.food != null) {
@@ -54,7 +52,6 @@ public class Item implements ItemLike {
         return InteractionResult.SUCCESS;
     }
 
-    /** Weapons wear by one a hit, tools by two; mining wears tools by one, weapons by two. */
     public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { if (properties.tool != null) stack.hurtAndBreak(properties.weapon ? 1 : 2, attacker, EquipmentSlot.MAINHAND); }
     public void mineBlock(ItemStack stack, LivingEntity miner) { if (properties.tool != null) stack.hurtAndBreak(properties.weapon ? 2 : 1, miner, EquipmentSlot.MAINHAND); }
 
@@ -81,7 +78,6 @@ public class Item implements ItemLike {
         public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) { this.song = song; return this; }
         public Properties humanoidArmor(ArmorMaterial material, ArmorType type) { armor = type; return durability(type.getDurability(material.durability())); }
 
-        // Block tags hold nothing in the stand-in, so a tool's kind does not limit what it mines.
         private Properties tool(ToolMaterial m, float damage, boolean weapon) {
             tool = m;
             this.weapon = weapon;

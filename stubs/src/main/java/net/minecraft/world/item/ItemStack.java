@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and components (damage, block entity data, potion ...).
+// Stand-in for Minecraft's ItemStack: an item, a count and components.
 package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.*;
@@ -28,7 +27,6 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public boolean is(Item other) { return getItem() == other; }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
     public ItemStack copy() { return copyWithCount(count); }
@@ -47,7 +45,6 @@ public final class ItemStack {
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
     public <T> T getOrDefault(DataComponentType<T> type, T fallback) { T v = get(type); return v == null ? fallback : v; }
-    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
     public void applyComponents(DataComponentPatch patch) { patch.entrySet().forEach(e -> components.put(e.getKey(), e.getValue())); }
 
@@ -56,8 +53,6 @@ public final class ItemStack {
     public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
     public void setDamageValue(int damage) { set(DataComponents.DAMAGE, Math.max(0, Math.min(damage, getMaxDamage()))); }
     public boolean isDamageableItem() { return getMaxDamage() > 0; }
-    public Rarity getRarity() { return get(DataComponents.RARITY); }
-    public Component getHoverName() { return getItem().getName(this); }
 
     public void enchant(Holder<Enchantment> enchantment, int level) {
         Map<Holder<Enchantment>, Integer> levels = new HashMap<>(getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).levels());
@@ -65,7 +60,6 @@ public final class ItemStack {
         set(DataComponents.ENCHANTMENTS, new ItemEnchantments(levels));
     }
 
-    /** Wears the stack (not for creative players); at full wear one item breaks off. */
     public void hurtAndBreak(int amount, LivingEntity owner, EquipmentSlot slot) {
         if (!isDamageableItem() || owner instanceof Player p && p.getAbilities().instabuild) return;
         if (getDamageValue() + amount < getMaxDamage()) setDamageValue(getDamageValue() + amount);
@@ -75,7 +69,6 @@ public final class ItemStack {
         }
     }
 
-    // Block tags hold nothing in the stand-in: any tool counts as right, other items only where no tool is required.
     public boolean isCorrectToolForDrops(BlockState state) { return getItem().properties.tool != null || !state.getBlock().properties().requiresCorrectToolForDrops; }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }

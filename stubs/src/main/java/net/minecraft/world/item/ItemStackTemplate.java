@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStackTemplate: an item with a component patch, made into stacks on demand.
+// Stand-in for Minecraft's ItemStackTemplate: makes stacks of an item with a patch.
 package net.minecraft.world.item;
 
 import net.minecraft.core.component.DataComponentPatch;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod and the stand-in name.
+// Stand-in for Minecraft's Items: the vanilla items named.
 package net.minecraft.world.item;
 
 import java.util.function.Function;
@@ -13,7 +13,7 @@ import net.minecraft.world.level.material.Fluids;
 
 public class Items {
     public static final Item AIR = register("air", Item::new);
-    public static final Item BUCKET = register("bucket", p -> new Item(p.stacksTo(16)));
+    public static final Item BUCKET = register("bucket", p -> new BucketItem(Fluids.EMPTY, p.stacksTo(16)));
     public static final Item WATER_BUCKET = register("water_bucket", p -> new BucketItem(Fluids.WATER, p.craftRemainder(BUCKET).stacksTo(1)));
     public static final Item LAVA_BUCKET = register("lava_bucket", p -> new BucketItem(Fluids.LAVA, p.craftRemainder(BUCKET).stacksTo(1)));
     public static final Item GLASS_BOTTLE = register("glass_bottle", Item::new);

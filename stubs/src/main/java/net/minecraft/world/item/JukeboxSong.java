@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JukeboxSong: read from data/<ns>/jukebox_song/<path>.json on the classpath.
+// Stand-in for Minecraft's JukeboxSong: read from its data JSON.
 package net.minecraft.world.item;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: spawns its entity type against the clicked face.
+// Stand-in for Minecraft's SpawnEggItem: spawns its entity.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ItemEntity: a stack lying in the world.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -10,7 +9,6 @@ public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
         this(EntityType.ITEM, level);
         setPos(x, y, z);
@@ -18,5 +16,4 @@ public class ItemEntity extends Entity {
     }
 
     public ItemStack getItem() { return item; }
-    public void setItem(ItemStack item) { this.item = item; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Abilities: what a player may do (instabuild = creative).
+// Stand-in for Minecraft's Abilities: instabuild is creative mode.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
+    public boolean instabuild;
 }

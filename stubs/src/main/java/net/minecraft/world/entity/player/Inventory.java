@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: a player's 36 slots (hotbar 0-8) with a selected hotbar slot.
+// Stand-in for Minecraft's Inventory: 36 slots, hotbar 0-8.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -22,40 +22,14 @@ public class Inventory implements Container {
     @Override public ItemStack getItem(int slot) { return items[slot]; }
     @Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
     @Override public ItemStack removeItem(int slot, int count) { return items[slot].split(count); }
-
-    @Override
-    public ItemStack removeItemNoUpdate(int slot) {
-        ItemStack stack = items[slot];
-        items[slot] = ItemStack.EMPTY;
-        return stack;
-    }
-
+    @Override public ItemStack removeItemNoUpdate(int slot) { ItemStack s = items[slot]; items[slot] = ItemStack.EMPTY; return s; }
     @Override public void setChanged() {}
     @Override public boolean stillValid(Player player) { return true; }
-
     public int getSelectedSlot() { return selected; }
     public void setSelectedSlot(int slot) { selected = slot; }
-    public ItemStack getSelectedItem() { return items[selected]; }
 
-    /** Merges into matching stacks, then fills empty slots; true when all of it went in. */
-    public boolean add(ItemStack stack) {
-        for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++)
-            for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-                if (pass == 0 && !items[i].isEmpty() && ItemStack.isSameItemSameComponents(items[i], stack)) {
-                    int n = Math.min(stack.getCount(), getMaxStackSize(stack) - items[i].getCount());
-                    items[i].grow(Math.max(0, n));
-                    stack.shrink(Math.max(0, n));
-                } else if (pass == 1 && items[i].isEmpty()) {
-                    items[i] = stack.split(getMaxStackSize(stack));
-                }
-            }
-        return stack.isEmpty();
-    }
-
-    /** Runs each stack's inventory tick; the selected stack counts as held in the main hand. */
     public void tick() {
         for (int i = 0; i < items.length; i++)
-            if (!items[i].isEmpty())
-                items[i].getItem().inventoryTick(items[i], (ServerLevel) player.level(), player, i == selected ? EquipmentSlot.MAINHAND : null);
+            if (!items[i].isEmpty()) items[i].getItem().inventoryTick(items[i], (ServerLevel) player.level(), player, i == selected ? EquipmentSlot.MAINHAND : null);
     }
 }

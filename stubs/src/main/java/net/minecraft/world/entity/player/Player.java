@@ -1,25 +1,20 @@
-// Stand-in for Minecraft's Player: inventory, abilities, food, experience, attacks and recorded system messages.
+// Stand-in for Minecraft's Player: inventory, abilities, food, experience, messages.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.OptionalInt;
+import java.util.*;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    /** Every system message sent to this player, in order. */
     public final List<Component> messages = new ArrayList<>();
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
@@ -27,29 +22,21 @@ public class Player extends LivingEntity {
     public int experienceLevel, totalExperience;
     public float experienceProgress;
     public AbstractContainerMenu containerMenu;
+    private boolean shiftKeyDown;
 
     public Player(Level level) { super(EntityType.PLAYER, level); }
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1);
-    }
-
+    public static AttributeSupplier.Builder createAttributes() { return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1); }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
     public FoodData getFoodData() { return foodData; }
-    public boolean isCreative() { return abilities.instabuild; }
-    public boolean isSpectator() { return false; }
-
     public void sendSystemMessage(Component message) { messages.add(message); }
     public void sendSystemMessage(Component message, boolean overlay) { messages.add(message); }
-    public void displayClientMessage(Component message, boolean overlay) { messages.add(message); }
-
     public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
-    public void closeContainer() { containerMenu = null; }
+    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
+    public boolean isSecondaryUseActive() { return shiftKeyDown; }
 
-    @Override
-    public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
-
+    @Override public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getItem(inventory.getSelectedSlot()) : super.getItemBySlot(slot); }
     @Override
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
         if (slot == EquipmentSlot.MAINHAND) inventory.setItem(inventory.getSelectedSlot(), stack);
@@ -62,41 +49,30 @@ public class Player extends LivingEntity {
         if (level() instanceof ServerLevel) inventory.tick();
     }
 
-    /** Hits with the attack damage plus the held item's bonus; a hit lets the item react (hurtEnemy). */
     public void attack(Entity target) {
         ItemStack stack = getMainHandItem();
-        float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + stack.getItem().getAttackDamageBonus();
-        if (target.hurt(damageSources().playerAttack(this), damage) && target instanceof LivingEntity living && !stack.isEmpty())
-            stack.getItem().hurtEnemy(stack, living, this);
+        if (target.hurt(new DamageSource(BuiltInRegistries.DAMAGE_TYPE.getOrThrow(DamageTypes.PLAYER_ATTACK), this, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + stack.getItem().getAttackDamageBonus())
+                && target instanceof LivingEntity living) stack.getItem().hurtEnemy(stack, living, this);
     }
 
-    public int getXpNeededForNextLevel() {
-        return experienceLevel >= 30 ? 112 + (experienceLevel - 30) * 9 : experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;
-    }
+    public int getXpNeededForNextLevel() { return experienceLevel >= 30 ? 112 + (experienceLevel - 30) * 9 : experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2; }
 
-    /** Adds (or with a negative amount removes) points, moving levels as the progress bar fills or empties. */
     public void giveExperiencePoints(int amount) {
         experienceProgress += (float) amount / getXpNeededForNextLevel();
         totalExperience = Math.max(0, totalExperience + amount);
         while (experienceProgress < 0) {
             float points = experienceProgress * getXpNeededForNextLevel();
-            boolean had = experienceLevel > 0;
-            giveExperienceLevels(-1);
-            experienceProgress = had ? 1 + points / getXpNeededForNextLevel() : 0;
+            if (experienceLevel == 0) {
+                experienceProgress = totalExperience = 0;
+                return;
+            }
+            experienceLevel--;
+            experienceProgress = 1 + points / getXpNeededForNextLevel();
         }
         while (experienceProgress >= 1) {
             experienceProgress = (experienceProgress - 1) * getXpNeededForNextLevel();
-            giveExperienceLevels(1);
+            experienceLevel++;
             experienceProgress /= getXpNeededForNextLevel();
-        }
-    }
-
-    public void giveExperienceLevels(int levels) {
-        experienceLevel += levels;
-        if (experienceLevel < 0) {
-            experienceLevel = 0;
-            experienceProgress = 0;
-            totalExperience = 0;
         }
     }
 }

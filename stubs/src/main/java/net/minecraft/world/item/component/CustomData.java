@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CustomData: a compound tag carried by a stack (block entity data).
+// Stand-in for Minecraft's CustomData: a tag on a stack.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipDisplay: which tooltip parts show (all, here).
+// Stand-in for Minecraft's TooltipDisplay.
 package net.minecraft.world.item.component;
 
 public record TooltipDisplay() {

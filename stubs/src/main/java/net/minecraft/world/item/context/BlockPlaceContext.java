@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: places into the clicked block if replaceable, else against its face.
+// Stand-in for Minecraft's BlockPlaceContext: where a block item places.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext: a player using a stack on a block face.
+// Stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

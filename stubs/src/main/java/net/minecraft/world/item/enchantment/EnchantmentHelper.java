@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: reads enchantment levels off stacks.
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.Holder;

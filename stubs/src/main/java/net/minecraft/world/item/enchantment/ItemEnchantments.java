@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEnchantments: the enchantments component of a stack.
+// Stand-in for Minecraft's ItemEnchantments.
 package net.minecraft.world.item.enchantment;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorMaterial: durability, defense and repair data of an armour set.
+// Stand-in for Minecraft's ArmorMaterial.
 package net.minecraft.world.item.equipment;
 
 import java.util.Map;

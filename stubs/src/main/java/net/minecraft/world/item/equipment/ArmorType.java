@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorType: armour pieces with their slot and durability unit.
+// Stand-in for Minecraft's ArmorType.
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.world.entity.EquipmentSlot;

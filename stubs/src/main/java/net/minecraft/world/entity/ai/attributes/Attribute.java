@@ -1,15 +1,4 @@
-// Stand-in for Minecraft's Attribute: a named numeric trait with a default.
+// Stand-in for Minecraft's Attribute: a numeric trait with a default.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    private final String descriptionId;
-    private final double defaultValue;
-
-    public Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
-
-    public String getDescriptionId() { return descriptionId; }
-    public double getDefaultValue() { return defaultValue; }
-}
+public record Attribute(double getDefaultValue) {}

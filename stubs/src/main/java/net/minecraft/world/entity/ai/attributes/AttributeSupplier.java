@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's AttributeSupplier: the base attribute values of an entity type.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 
 public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
     public static Builder builder() { return new Builder(); }
 
-    public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
+    public double getValue(Holder<Attribute> attribute) { return values.getOrDefault(attribute, attribute.value().getDefaultValue()); }
 
     public static class Builder {
         private final Map<Holder<Attribute>, Double> values = new HashMap<>();

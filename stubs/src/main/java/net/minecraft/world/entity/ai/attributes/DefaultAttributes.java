@@ -1,18 +1,12 @@
-// Stand-in for Minecraft's DefaultAttributes: base attributes per living entity type (Fabric's registry adds to it).
+// Stand-in for Minecraft's DefaultAttributes: attributes per living entity type.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import java.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
-    public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
+    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
 
-    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
-        AttributeSupplier supplier = SUPPLIERS.get(type);
-        if (supplier == null) throw new IllegalStateException("No attributes registered for " + type);
-        return supplier;
-    }
+    public static AttributeSupplier getSupplier(EntityType<?> type) { return Objects.requireNonNull(SUPPLIERS.get(type), "no attributes for entity type"); }
 }

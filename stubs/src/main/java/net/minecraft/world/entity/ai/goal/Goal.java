@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal: a mob behaviour (constructed and registered; the stand-in runs no AI).
+// Stand-in for Minecraft's Goal (never run here).
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {}

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's GoalSelector: the prioritised goals of a mob.
+// Stand-in for Minecraft's GoalSelector: a mob's goals by priority.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
-    private final List<WrappedGoal> goals = new ArrayList<>();
+    private final Map<Goal, Integer> goals = new LinkedHashMap<>();
 
-    public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
-    public List<WrappedGoal> getAvailableGoals() { return goals; }
-
-    public record WrappedGoal(int priority, Goal goal) {
-        public Goal getGoal() { return goal; }
-    }
+    public void addGoal(int priority, Goal goal) { goals.put(goal, priority); }
+    public Set<Goal> getAvailableGoals() { return goals.keySet(); }
 }

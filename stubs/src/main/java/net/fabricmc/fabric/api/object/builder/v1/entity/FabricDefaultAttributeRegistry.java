@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: gives a living entity type its base attributes.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.world.entity.EntityType;
