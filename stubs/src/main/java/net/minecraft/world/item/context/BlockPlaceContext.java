@@ -4,11 +4,13 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.BlockPos;
 
 public class BlockPlaceContext extends UseOnContext {
-    public BlockPlaceContext(UseOnContext context) { super(context.getPlayer(), context.getHand(), context.getHitResult()); }
+    private final BlockPos pos; // fixed before placing, so it still names the placed block afterwards
 
-    @Override
-    public BlockPos getClickedPos() {
+    public BlockPlaceContext(UseOnContext context) {
+        super(context.getPlayer(), context.getHand(), context.getHitResult());
         BlockPos clicked = super.getClickedPos();
-        return getLevel().getBlockState(clicked).canBeReplaced() ? clicked : clicked.relative(getClickedFace());
+        pos = getLevel().getBlockState(clicked).canBeReplaced() ? clicked : clicked.relative(getClickedFace());
     }
+
+    @Override public BlockPos getClickedPos() { return pos; }
 }
