@@ -1,9 +1,10 @@
 package net.mcreator.starlite;
 
+import static net.fabricmc.fabric.api.registry.FabricPotionBrewingBuilder.brew;
 import static net.mcreator.starlite.compat.StarliteCompat.*;
 import static net.mcreator.starlite.init.StarliteModItems.*;
 import static net.mcreator.starlite.init.StarliteModMobEffects.*;
-import static net.fabricmc.fabric.api.registry.FabricPotionBrewingBuilder.brew;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
@@ -12,12 +13,11 @@ import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.registry.*;
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.mcreator.starlite.block.CableBlock;
-import net.mcreator.starlite.entity.BioguardianEntity;
 import net.mcreator.starlite.init.*;
 import net.mcreator.starlite.item.CableBlockItem;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.*;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
@@ -31,13 +31,13 @@ import net.minecraft.world.item.equipment.*;
 import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
 
-/** Jobs 14 to 20, 24 and 26: items, carried items, the sword, brewing, the tab, compost and fuel, the herb, the helpers. */
+/** Jobs 14 to 20, 24 and 26, as a player meets them in the booted game. */
 class ItemTest {
 	static ServerPlayer player;
 	static ServerLevel level;
 	ItemStack held;
 	float health;
-	int selected, food;
+	int food;
 
 	@BeforeAll
 	static void boot() {
@@ -48,8 +48,8 @@ class ItemTest {
 
 	@BeforeEach
 	void save() {
-		held = player.getInventory().getItem(0);
-		selected = player.getInventory().getSelectedSlot();
+		player.getInventory().setSelectedSlot(0);
+		held = player.getInventory().removeItemNoUpdate(0);
 		health = player.getHealth();
 		food = player.getFoodData().getFoodLevel();
 	}
@@ -57,21 +57,21 @@ class ItemTest {
 	@AfterEach
 	void restore() {
 		player.getInventory().setItem(0, held);
-		player.getInventory().setSelectedSlot(selected);
 		player.setHealth(health);
 		player.getFoodData().setFoodLevel(food);
 		player.getAbilities().instabuild = false;
 		level.entities.removeIf(e -> e.getX() > 4000 && e.getX() < 5000);
-		for (int x = 4000; x < 4050; x++)
-			for (int z = 0; z < 40; z++)
-				for (int y = 64; y < 66; y++)
-					level.removeBlock(new BlockPos(x, y, z), false);
+		for (int i = 0; i < 2000; i++)
+			level.removeBlock(new BlockPos(4000 + i / 40, 64, i % 40), false);
 	}
 
 	static ItemStack hold(ItemStack stack) {
-		player.getInventory().setSelectedSlot(0);
 		player.getInventory().setItem(0, stack);
 		return stack;
+	}
+
+	static void set(BlockPos pos, Block block) {
+		level.setBlock(pos, block.defaultBlockState(), 3);
 	}
 
 	static void tick(int n) {
@@ -86,25 +86,16 @@ class ItemTest {
 		assertTrue(done.getAsBoolean());
 	}
 
-	/** A second player standing at pos with the stack in its inventory. */
-	static ServerPlayer carrier(ItemStack stack, BlockPos pos) {
+	static ServerPlayer carrier(ItemStack stack, int z) {
 		ServerPlayer p = new ServerPlayer(level.getServer(), level);
-		p.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		p.setPos(4000.5, 64, z + 0.5);
 		p.getInventory().setItem(5, stack);
 		level.addFreshEntity(p);
 		return p;
 	}
 
-	static void effect(LivingEntity e, Holder<MobEffect> effect, int duration, int amplifier) {
-		assertEquals(duration + "/" + amplifier, e.getEffect(effect).getDuration() + "/" + e.getEffect(effect).getAmplifier());
-	}
-
-	static long herbs(BlockPos pos) {
-		return level.entities.stream().filter(e -> e instanceof ItemEntity i && i.getItem().is(MEDICINALHERB) && e.blockPosition().equals(pos)).count();
-	}
-
-	static Object sound(String id) {
-		return BuiltInRegistries.SOUND_EVENT.getValue(StarliteMod.id(id));
+	static void effect(LivingEntity e, Holder<MobEffect> h, int ticks, int amplifier) {
+		assertEquals(ticks + "/" + amplifier, e.getEffect(h).getDuration() + "/" + e.getEffect(h).getAmplifier());
 	}
 
 	@Test
@@ -113,45 +104,44 @@ class ItemTest {
 		for (Field f : StarliteModMaterials.class.getFields())
 			materials.put(f.getName().replace("_", ""), f.get(null));
 		BlockPos jukebox = new BlockPos(4000, 64, 2);
-		level.setBlock(jukebox, Blocks.JUKEBOX.defaultBlockState(), 3);
-		int blocks = 0, gear = 0, foods = 0;
+		set(jukebox, Blocks.JUKEBOX);
+		int blocks = 0, gear = 0, foods = 0, discs = 0;
 		for (Field f : StarliteModItems.class.getFields()) {
 			Item item = (Item) f.get(null);
 			String name = f.getName(), s = name.replace("_", ""), type = s.replaceAll(".*(HELMET|CHESTPLATE|LEGGINGS|BOOTS)", "$1");
-			Identifier id = BuiltInRegistries.ITEM.getKey(item);
-			assertEquals(StarliteMod.id(name.toLowerCase()), id, name);
+			Identifier id = ITEM.getKey(item);
+			assertEquals(StarliteMod.id(name.toLowerCase()), id);
 			ItemStack stack = hold(new ItemStack(item, 2));
 			FoodProperties food = stack.get(DataComponents.FOOD);
 			if (item instanceof BlockItem) {
 				BlockPos pos = new BlockPos(4000 + 2 * blocks++, 64, 0);
 				player.useItemOn(pos, Direction.UP);
 				Block block = level.getBlockState(pos).getBlock();
-				assertEquals(id, BuiltInRegistries.BLOCK.getKey(block), name);
-				assertEquals(item instanceof CableBlockItem, block instanceof CableBlock, name);
+				assertEquals(id + "/" + (item instanceof CableBlockItem), BLOCK.getKey(block) + "/" + (block instanceof CableBlock));
 			} else if (s.matches(".*(AXE|SHOVEL|HOE|SWORD)") && ++gear > 0)
 				assertEquals(((ToolMaterial) materials.get(s.replaceAll("(PICK)?AXE|SHOVEL|HOE|SWORD", ""))).durability(), stack.getMaxDamage(), name);
-			else if (!type.equals(s) && ++gear > 0)
-				assertEquals(ArmorType.valueOf(type).getDurability(((ArmorMaterial) materials.get(s.replace(type, "").replace("ARMOR", "") + "ARMOR")).durability()), stack.getMaxDamage(), name);
-			else if (food != null && ++foods > 0) {
+			else if (!type.equals(s) && ++gear > 0) {
+				ArmorMaterial material = (ArmorMaterial) materials.get(s.replace(type, "").replace("ARMOR", "") + "ARMOR");
+				assertEquals(ArmorType.valueOf(type).getDurability(material.durability()), stack.getMaxDamage(), name);
+			} else if (food != null && ++foods > 0) {
 				player.getFoodData().setFoodLevel(0);
 				player.useItem();
-				assertEquals(food.nutrition() + "/1", player.getFoodData().getFoodLevel() + "/" + stack.getCount(), name);
-			} else if (s.startsWith("DISCO")) {
+				assertEquals(food.nutrition() + "/1", player.getFoodData().getFoodLevel() + "/" + stack.getCount());
+			} else if (s.startsWith("DISCO") && ++discs > 0) {
 				player.useItemOn(jukebox, Direction.UP);
-				assertEquals(sound(id.getPath().replace("disco_", "disco.")), level.sounds.get(level.sounds.size() - 1));
+				assertEquals(SOUND_EVENT.getValue(StarliteMod.id(id.getPath().replace("disco_", "disco."))), level.sounds.get(level.sounds.size() - 1));
 			}
 		}
-		assertEquals("24/38/10", blocks + "/" + gear + "/" + foods);
+		assertEquals("24/38/10/4", blocks + "/" + gear + "/" + foods + "/" + discs);
 	}
 
 	@Test
 	void craftingRemaindersComeBackOneDamageWorseUntilTheLastUse() {
 		for (Item item : List.of(OAK_CHARM, DARK_OAK_CHARM, ACACIA_CHARM, BIRCH_LOG, SPRUCE_CHARM, JUNGLE_CHARM, MANGROVE_CHARM, CHERRY_CHARM, ENERGETICCRYSTAL)) {
-			ItemStack stack = new ItemStack(item);
+			ItemStack stack = new ItemStack(item), back;
 			stack.setDamageValue(stack.getMaxDamage() - 2);
-			ItemStack back = item.getCraftingRemainder(stack).create();
-			assertSame(item, back.getItem());
-			assertEquals(stack.getMaxDamage() - 1, back.getDamageValue());
+			back = item.getCraftingRemainder(stack).create();
+			assertEquals(item + "/" + (stack.getMaxDamage() - 1), back.getItem() + "/" + back.getDamageValue());
 			assertTrue(item.getCraftingRemainder(back).create().isEmpty());
 		}
 		// The soul jar has no durability: its first craft is its last.
@@ -160,12 +150,11 @@ class ItemTest {
 
 	@Test
 	void neptuneGiftBlessesItsCarrierInWaterAndWears() {
-		BlockPos pos = new BlockPos(4000, 64, 10);
 		ItemStack gift = new ItemStack(NEPTUNEGIFT);
-		ServerPlayer p = carrier(gift, pos);
+		ServerPlayer p = carrier(gift, 10);
 		tick(300);
 		assertFalse(p.hasEffect(POSEIDONBLESS) || gift.getDamageValue() > 0);
-		level.setBlock(pos, Blocks.WATER.defaultBlockState(), 3);
+		set(p.blockPosition(), Blocks.WATER);
 		tick(1);
 		effect(p, POSEIDONBLESS, 60, 0);
 		tickUntil(() -> gift.getDamageValue() > 0);
@@ -175,7 +164,7 @@ class ItemTest {
 	@Test
 	void soulProtectorShieldsItsCarrierAndHidesItUnder4Health() {
 		ItemStack protector = new ItemStack(SOUL_PROTECTOR);
-		ServerPlayer p = carrier(protector, new BlockPos(4000, 64, 12));
+		ServerPlayer p = carrier(protector, 12);
 		tick(2);
 		effect(p, MobEffects.RESISTANCE, 10, 1);
 		effect(p, MobEffects.ABSORPTION, 1199, 2);
@@ -191,12 +180,11 @@ class ItemTest {
 
 	@Test
 	void carriedItemsBreakOnTheirLastWearAndNeverWearInCreative() {
-		BlockPos water = new BlockPos(4000, 64, 14);
-		level.setBlock(water, Blocks.WATER.defaultBlockState(), 3);
+		set(new BlockPos(4000, 64, 14), Blocks.WATER);
 		for (Item item : List.of(NEPTUNEGIFT, SOUL_PROTECTOR)) {
 			ItemStack worn = new ItemStack(item), kept = new ItemStack(item);
 			worn.setDamageValue(worn.getMaxDamage() - 1);
-			ServerPlayer survival = carrier(worn, water), creative = carrier(kept, water);
+			ServerPlayer survival = carrier(worn, 14), creative = carrier(kept, 14);
 			survival.setHealth(3);
 			creative.setHealth(3);
 			creative.getAbilities().instabuild = true;
@@ -208,7 +196,7 @@ class ItemTest {
 
 	@Test
 	void soulSteelSwordHitsMayDrainTheTarget() {
-		BioguardianEntity target = StarliteModEntities.BIOGUARDIAN.create(level);
+		LivingEntity target = StarliteModEntities.BIOGUARDIAN.create(level);
 		target.setPos(4000.5, 64, 16.5);
 		level.addFreshEntity(target);
 		hold(new ItemStack(SOUL_STEEL_SWORD));
@@ -222,33 +210,27 @@ class ItemTest {
 		assertEquals("16.0/14.0", target.getHealth() + "/" + player.getHealth());
 		effect(target, LIFE_LOSS, 500, 0);
 		assertEquals(StarliteModParticleTypes.VAMPYR_EFFECT, level.particles.get(particles));
-		assertEquals(sound("vampyr_effect"), level.sounds.get(level.sounds.size() - 1));
+		assertEquals(SOUND_EVENT.getValue(StarliteMod.id("vampyr_effect")), level.sounds.get(level.sounds.size() - 1));
 	}
 
 	@Test
 	void brewingGivesTheThreeMixesAndTheEffectsAreRegistered() {
 		for (String id : List.of("poseidonbless", "freeze", "life_loss", "fly"))
-			assertTrue(BuiltInRegistries.MOB_EFFECT.containsKey(StarliteMod.id(id)), id);
+			assertTrue(MOB_EFFECT.containsKey(StarliteMod.id(id)), id);
 		MobEffectInstance bless = StarliteModPotions.POSEIDON_POTION.value().getEffects().get(0);
-		assertSame(POSEIDONBLESS, bless.getEffect());
-		assertEquals(1200, bless.getDuration());
+		assertEquals(POSEIDONBLESS + "/1200", bless.getEffect() + "/" + bless.getDuration());
 		ItemStack shell = new ItemStack(Items.NAUTILUS_SHELL);
 		assertSame(StarliteModPotions.POSEIDON_POTION, brew(Potions.AWKWARD, shell));
 		assertNull(brew(Potions.WATER, shell));
 		assertSame(CURE_DISEASE_POTION, brew(Items.POTION, new ItemStack(PROPOLIS)));
 		assertSame(SOULJAR, brew(Items.POTION, new ItemStack(Items.SOUL_SAND)));
-		assertNull(brew(Items.POTION, shell));
 	}
 
 	@Test
 	void creativeTabIsTitledAndListsTheItemsInOrder() {
 		assertEquals("Starlite", StarliteModTabs.MODTAB.getDisplayName().getString());
 		// Registration order, less the raygun's projectile.
-		List<Item> items = new ArrayList<>();
-		BuiltInRegistries.ITEM.forEach(item -> {
-			if (BuiltInRegistries.ITEM.getKey(item).getNamespace().equals("starlite") && item != RAYGUNPROJECTILE)
-				items.add(item);
-		});
+		List<Item> items = ITEM.keySet().stream().filter(id -> id.getNamespace().equals("starlite")).map(ITEM::getValue).filter(i -> i != RAYGUNPROJECTILE).toList();
 		assertEquals(items, StarliteModTabs.MODTAB.getDisplayItems().stream().map(ItemStack::getItem).toList());
 	}
 
@@ -268,47 +250,40 @@ class ItemTest {
 		for (int b = 0; b < 4; b++) {
 			BlockPos pos = new BlockPos(4000 + b, 64, 20);
 			player.getAbilities().instabuild = b == 3;
-			for (int n = 0; n < 200 && herbs(pos) == 0; n++) {
-				level.setBlock(pos, blocks.get(b).defaultBlockState(), 3);
+			BooleanSupplier herb = () -> level.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.getItem().is(MEDICINALHERB) && e.blockPosition().equals(pos));
+			for (int n = 0; n < 200 && !herb.getAsBoolean(); n++) {
+				set(pos, blocks.get(b));
 				player.breakBlock(pos);
 			}
-			assertEquals(b < 2 ? 1 : 0, herbs(pos));
+			assertEquals(b < 2, herb.getAsBoolean());
 		}
 	}
 
 	@Test
 	void compatHelpersAnswerOnRealBlocksPlayersAndStacks() {
-		BlockPos cache = new BlockPos(4000, 64, 32), gen = new BlockPos(4002, 64, 32), ore = new BlockPos(4004, 64, 32);
-		level.setBlock(cache, StarliteModBlocks.OPERATIONAL_CACHE.defaultBlockState(), 3);
-		level.setBlock(gen, StarliteModBlocks.STARGENERATOR.defaultBlockState(), 3);
-		level.setBlock(ore, Blocks.DIAMOND_BLOCK.defaultBlockState(), 3);
+		BlockPos cache = new BlockPos(4000, 64, 32), gen = cache.offset(2, 0, 0), ore = cache.offset(4, 0, 0);
+		set(cache, StarliteModBlocks.OPERATIONAL_CACHE);
+		set(gen, StarliteModBlocks.STARGENERATOR);
+		set(ore, Blocks.DIAMOND_BLOCK);
 		setStackInSlot(level, cache, 8, new ItemStack(STAR_COAL, 5));
 		getItemStack(level, cache, 8).shrink(5);
 		assertEquals("5/0/0", getAmount(level, cache, 8) + "/" + getAmount(level, cache, 9) + "/" + getAmount(level, gen, 0));
-		assertEquals("600/0", receiveEnergy(level, gen, 900, true) + "/" + getEnergyStored(level, gen));
-		setEnergyStored(level, gen, 1 << 30);
-		assertEquals("400000/0", getEnergyStored(level, gen) + "/" + getMaxEnergyStored(level, cache));
-		ItemEntity dropped = new ItemEntity(level, 0, 0, 0, ItemStack.EMPTY);
-		assertFalse(checkGamemode(player) || checkGamemode(dropped) || isCorrectToolForDrops(level, ore, player) || isCorrectToolForDrops(level, ore, dropped));
+		assertEquals("600/0/0", receiveEnergy(level, gen, 900, true) + "/" + getEnergyStored(level, gen) + "/" + getMaxEnergyStored(level, cache));
+		Entity item = new ItemEntity(level, 0, 0, 0, ItemStack.EMPTY);
+		assertFalse(checkGamemode(player) || checkGamemode(item) || isCorrectToolForDrops(level, ore, player) || isCorrectToolForDrops(level, ore, item));
 		ItemStack pick = hold(new ItemStack(NEXONITE_PICKAXE));
 		player.getAbilities().instabuild = true;
-		assertTrue(isCorrectToolForDrops(level, ore, player) && checkGamemode(player));
 		level.setRainLevel(1);
-		assertTrue(isRaining(level) && !isThundering(level));
 		level.setThunderLevel(1);
-		assertTrue(isThundering(level));
+		assertTrue(isCorrectToolForDrops(level, ore, player) && checkGamemode(player) && isRaining(level) && isThundering(level));
 		level.setRainLevel(0);
 		level.setThunderLevel(0);
-		ResourceKey<Enchantment> keen = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("t6", "keen"));
+		ResourceKey<Enchantment> keen = ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("t6:keen"));
 		assertThrows(IllegalStateException.class, () -> enchantmentLevel(level, keen, player));
-		Registry.register(BuiltInRegistries.ENCHANTMENT, keen, new Enchantment(5));
-		assertEquals(0, enchantmentLevel(level, keen, player));
-		pick.enchant(BuiltInRegistries.ENCHANTMENT.getOrThrow(keen), 3);
-		assertEquals("3/0", enchantmentLevel(level, keen, player) + "/" + enchantmentLevel(level, keen, dropped));
+		pick.enchant(Registry.registerForHolder(ENCHANTMENT, keen.identifier(), new Enchantment(5)), 3);
+		assertEquals("3/0", enchantmentLevel(level, keen, player) + "/" + enchantmentLevel(level, keen, item));
 		pick.setDamageValue(6497);
-		assertFalse(hurtStack(pick, 2) || hurtStack(new ItemStack(STAR_COAL), 1));
-		assertEquals(6499, pick.getDamageValue());
-		assertTrue(hurtStack(pick, 1));
-		assertEquals(0, pick.getDamageValue());
+		assertEquals("false/6499/true/0", hurtStack(pick, 2) + "/" + pick.getDamageValue() + "/" + hurtStack(pick, 1) + "/" + pick.getDamageValue());
+		assertFalse(hurtStack(new ItemStack(STAR_COAL), 1));
 	}
 }

@@ -4,56 +4,18 @@ import net.mcreator.starlite.block.entity.InfusionTableBlockEntity;
 import net.mcreator.starlite.compat.Texts;
 import net.mcreator.starlite.world.inventory.InfusionGUIMenu;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.Tooltip;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.Level;
 
-/**
- * Progress, energy and cost per tick of the infusion table; the modules tab opens a panel at
- * PANEL_TOP with the five speed-module slots.
- */
-public class InfusionGUIScreen extends AbstractContainerScreen<InfusionGUIMenu> {
-    private static final int PANEL_HEIGHT = 40;
-    private final Level world;
-    private final int x, y, z;
-
+/** Progress, energy and cost per tick of the infusion table, and its five speed-module slots on the tab. */
+public class InfusionGUIScreen extends ModulesTabScreen<InfusionGUIMenu, InfusionTableBlockEntity> {
     public InfusionGUIScreen(InfusionGUIMenu container, Inventory inventory, Component text) {
-        super(container, inventory, text, 188, InfusionGUIMenu.PANEL_TOP - 4);
-        this.world = container.world;
-        this.x = container.x;
-        this.y = container.y;
-        this.z = container.z;
-    }
-
-    private InfusionTableBlockEntity table() {
-        return world.getBlockEntity(new BlockPos(x, y, z)) instanceof InfusionTableBlockEntity be ? be : null;
-    }
-
-    private void toggleModules() {
-        // The module slots are active only while this is set
-        menu.modulesTabOpen = !menu.modulesTabOpen;
-        rebuildWidgets();
+        super(container, inventory, text, 188, InfusionTableBlockEntity.class, InfusionGUIMenu.PANEL_TOP,
+                InfusionGUIMenu.MODULE_X, InfusionGUIMenu.MODULE_ROW_Y, 5);
     }
 
     @Override
-    protected void init() {
-        super.init();
-        // Centre the machine GUI together with the open panel below it
-        topPos = Math.max(0, (height - (menu.modulesTabOpen ? InfusionGUIMenu.PANEL_TOP + PANEL_HEIGHT : imageHeight)) / 2);
-        addRenderableWidget(Button.builder(Component.literal("▤"), b -> toggleModules())
-                .bounds(leftPos + imageWidth - 22, topPos + 4, 18, 18)
-                .tooltip(Tooltip.create(Component.translatable("gui.starlite.tab.modules.tooltip"))).build());
-    }
-
-    @Override
-    public void extractBackground(GuiGraphicsExtractor gfx, int mouseX, int mouseY, float partialTick) {
-        super.extractBackground(gfx, mouseX, mouseY, partialTick);
-        InfusionTableBlockEntity be = table();
-        GuiPanels.panel(gfx, leftPos, topPos, imageWidth, imageHeight);
+    protected void extractMachine(GuiGraphicsExtractor gfx, InfusionTableBlockEntity be) {
         // Slot 0 (the result) sits between the two inputs.
         for (int i = 0; i < 3; i++)
             GuiPanels.slot(gfx, leftPos + menu.slots.get(i).x, topPos + menu.slots.get(i).y);
@@ -63,31 +25,17 @@ public class InfusionGUIScreen extends AbstractContainerScreen<InfusionGUIMenu> 
                 be == null ? 0 : GuiPanels.fraction(be.getEnergyStorage().getEnergyStored(),
                         be.getEnergyStorage().getMaxEnergyStored()), 0xFFFF3333);
         GuiPanels.playerInventory(gfx, leftPos + 13, topPos + 87);
-        if (!menu.modulesTabOpen)
-            return;
-        GuiPanels.panel(gfx, leftPos, topPos + InfusionGUIMenu.PANEL_TOP, imageWidth, PANEL_HEIGHT);
-        for (int i = 0; i < 5; i++)
-            GuiPanels.slot(gfx, leftPos + InfusionGUIMenu.MODULE_X + i * 18, topPos + InfusionGUIMenu.MODULE_ROW_Y);
     }
 
     @Override
-    protected void extractLabels(GuiGraphicsExtractor gfx, int mouseX, int mouseY) {
-        InfusionTableBlockEntity be = table();
-        gfx.text(font, title, 8, 6, -12829636, false);
-        if (be == null)
-            return;
+    protected void extractMachineLabels(GuiGraphicsExtractor gfx, InfusionTableBlockEntity be) {
         gfx.text(font, Texts.number(be.getEnergyStorage().getEnergyStored()) + " / "
                 + Texts.number(be.getEnergyStorage().getMaxEnergyStored()) + " RF", 13, 76, -52429, false);
         gfx.text(font, be.getCostPerTick() + " RF/t", 134, 76, -12829636, false);
-        if (menu.modulesTabOpen)
-            gfx.text(font, Component.translatable("gui.starlite.modules.title",
-                    be.getModules(), 5), 8, InfusionGUIMenu.PANEL_TOP + 5, -12829636, false);
     }
 
     @Override
-    protected boolean hasClickedOutside(double mouseX, double mouseY, int left, int top) {
-        // The open panel counts as inside
-        int bottom = top + (menu.modulesTabOpen ? InfusionGUIMenu.PANEL_TOP + PANEL_HEIGHT : imageHeight);
-        return mouseX < left || mouseY < top || mouseX >= left + imageWidth || mouseY >= bottom;
+    protected int installedModules(InfusionTableBlockEntity be) {
+        return be.getModules();
     }
 }

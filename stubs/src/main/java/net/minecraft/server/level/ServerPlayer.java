@@ -36,11 +36,13 @@ public class ServerPlayer extends Player {
         ItemStack stack = getMainHandItem();
         BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false);
         BlockState state = level().getBlockState(pos);
-        if (stack.isEmpty()) return state.useWithoutItem(level(), this, hit);
-        if (isSecondaryUseActive()) return stack.getItem().useOn(new UseOnContext(this, InteractionHand.MAIN_HAND, hit)); // sneaking skips the block
-        InteractionResult result = state.useItemOn(stack, level(), this, InteractionHand.MAIN_HAND, hit);
-        if (!result.consumesAction()) result = stack.getItem().useOn(new UseOnContext(this, InteractionHand.MAIN_HAND, hit));
-        return result.consumesAction() ? result : state.useWithoutItem(level(), this, hit);
+        // As in the game: the block first (an item's use, then the empty-hand use), unless sneaking with an item.
+        if (stack.isEmpty() || !isSecondaryUseActive()) {
+            InteractionResult result = state.useItemOn(stack, level(), this, InteractionHand.MAIN_HAND, hit);
+            if (result == InteractionResult.TRY_WITH_EMPTY_HAND) result = state.useWithoutItem(level(), this, hit);
+            if (result.consumesAction() || stack.isEmpty()) return result;
+        }
+        return stack.getItem().useOn(new UseOnContext(this, InteractionHand.MAIN_HAND, hit));
     }
 
     public InteractionResult useItem() { return getMainHandItem().getItem().use(level(), this, InteractionHand.MAIN_HAND); }
