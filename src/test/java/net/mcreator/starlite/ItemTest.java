@@ -196,8 +196,8 @@ class ItemTest {
 	@Test
 	void creativeTabIsTitledAndListsTheItemsInOrder() {
 		assertEquals("Starlite", StarliteModTabs.MODTAB.getDisplayName().getString());
-		var items = ITEM.keySet().stream().filter(id -> id.getNamespace().equals("starlite")).map(ITEM::getValue).filter(i -> i != RAYGUNPROJECTILE).toList();
-		assertEquals(items, StarliteModTabs.MODTAB.getDisplayItems().stream().map(ItemStack::getItem).toList());
+		var ids = ITEM.keySet().stream().filter(id -> id.getNamespace().equals("starlite") && !id.getPath().equals("raygunprojectile")).toList();
+		assertEquals(ids, StarliteModTabs.MODTAB.getDisplayItems().stream().map(stack -> ITEM.getKey(stack.getItem())).toList());
 	}
 
 	@Test

@@ -30,7 +30,11 @@ public class BlockItem extends Item {
         if (state == null || !level.setBlock(context.getClickedPos(), state, 11)) return InteractionResult.FAIL;
         CustomData data = context.getItemInHand().get(DataComponents.BLOCK_ENTITY_DATA);
         BlockEntity be = level.getBlockEntity(context.getClickedPos());
-        if (data != null && be != null) be.loadWithComponents(data.copyTag(), level.registryAccess());
+        if (data != null && be != null) {
+            be.loadWithComponents(data.copyTag(), level.registryAccess());
+            // The loaded data reaches clients, as the game sends a changed block entity.
+            level.sendBlockUpdated(context.getClickedPos(), state, state, 3);
+        }
         if (!context.getPlayer().getAbilities().instabuild) context.getItemInHand().shrink(1);
         return InteractionResult.SUCCESS;
     }
