@@ -122,6 +122,10 @@ class EnergyTest {
 		assertEquals(50, energy(bank));
 		place(COPPER_CABLE, 1000, 2);
 		assertEquals(List.of("No machine next to this cable"), use(ItemStack.EMPTY, 1000, 2, UP));
+		// A held cable used on a cable's face places the next one, joined to the run.
+		use(new ItemStack(COPPER_CABLE), 1000, 2, NORTH);
+		placed.add(new BlockPos(1000, 64, 1));
+		assertEquals(NORMAL, level.getBlockState(new BlockPos(1000, 64, 1)).getValue(CableBlock.BY_DIRECTION.get(SOUTH)));
 		List<Component> lines = new ArrayList<>();
 		GOLD_CABLE.appendHoverText(null, null, null, lines::add, null);
 		assertEquals("Transfer: 175 RF/t Capacity: 10,000 RF", lines.get(0).getString() + " " + lines.get(1).getString());
@@ -158,9 +162,10 @@ class EnergyTest {
 		place(STORES, 1100, 4);
 		gen.setItem(0, new ItemStack(Items.COAL));
 		tick(11);
-		p.setShiftKeyDown(true);
 		ItemStack meter = new ItemStack(VOLTIMETER);
 		assertEquals(List.of("Copper Cable", "Network: 0 / 1,500 RF in 1 cables", "In: 0 RF/t", "Out: 5 RF/t"), use(meter, 1101, 0, UP));
+		assertEquals(List.of(NORMAL, NORMAL), List.of(side(1101, WEST), side(1101, EAST)));
+		p.setShiftKeyDown(true);
 		assertEquals(List.of("Cooperative Energy Bank", "Stored: 50 / 200,000,000 RF", "In: 5 RF/t", "Out: 0 RF/t"), use(meter, 1102, 0, UP));
 		assertEquals("Stored: 2,500 / 5,000 RF", use(meter, 1100, 4, UP).get(1));
 		assertEquals(List.of("No energy here"), use(meter, 1100, 6, UP));
@@ -274,6 +279,13 @@ class EnergyTest {
 		tick(1);
 		// 1000 pulled (the input rate); the simulated draw rolled back.
 		assertEquals("10700 1500", energy(bank) + " " + STORES.get(new BlockPos(1501, 64, 0)).amount);
+		// Two lookups of one bank in one aborted transaction: the bank holds what it held.
+		EnergyStorage other = EnergyStorage.SIDED.find(level, bank.getBlockPos(), DOWN);
+		try (Transaction tx = Transaction.openOuter()) {
+			api.insert(100, tx);
+			other.insert(200, tx);
+		}
+		assertEquals(10_700, energy(bank));
 		place(COPPER_CABLE, 1502, 0);
 		assertEquals(NORMAL, side(1502, WEST));
 	}

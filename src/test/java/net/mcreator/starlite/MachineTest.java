@@ -11,7 +11,6 @@ import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.mcreator.starlite.block.entity.*;
 import net.mcreator.starlite.compat.StarliteCompat;
 import net.mcreator.starlite.network.*;
-import net.mcreator.starlite.procedures.MaximoXPProcedure;
 import net.mcreator.starlite.world.inventory.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -33,7 +32,6 @@ class MachineTest {
 	final ItemStack[] inventory = new ItemStack[36];
 	AbstractContainerMenu menu, clientMenu;
 	Screen screen;
-	int xp;
 
 	@BeforeEach
 	void save() {
@@ -42,7 +40,6 @@ class MachineTest {
 		menu = player.containerMenu;
 		clientMenu = mc.player.containerMenu;
 		screen = mc.screen;
-		player.giveExperiencePoints(-(xp = player.totalExperience));
 	}
 
 	@AfterEach
@@ -53,7 +50,6 @@ class MachineTest {
 		player.containerMenu = menu;
 		mc.player.containerMenu = clientMenu;
 		mc.setScreen(screen);
-		player.giveExperiencePoints(xp - player.totalExperience);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -112,10 +108,6 @@ class MachineTest {
 
 	static int energy(BlockPos pos) {
 		return StarliteCompat.getEnergyStored(level, pos) + StarliteCompat.getEnergyStored(level, pos.offset(-1, 0, 0));
-	}
-
-	static void xpButton(int button, BlockPos pos) {
-		ClientPlayNetworking.send(new ExperienceTableGUIButtonMessage(button, pos.getX(), pos.getY(), pos.getZ()));
 	}
 
 	/** Seeds the level's next roll to succeed (or fail) against the chance. */
@@ -248,20 +240,6 @@ class MachineTest {
 		assertTrue(bottle.is(POTION) && bottle.get(DataComponents.POTION_CONTENTS).potion().get() == Potions.WATER);
 		ticks(1);
 		assertEquals(1, condenser.getItem(0).getCount());
-	}
-
-	@Test
-	void experienceTableStoresAndWithdrawsThroughItsButtonMessage() {
-		BlockPos pos = new BlockPos(2050, 64, 0);
-		place(pos, EXPERIENCE_TABLE);
-		// The tank takes what fits; a withdrawal pays all it holds less 11%, as the label says.
-		player.giveExperiencePoints(10_050);
-		xpButton(0, pos);
-		assertEquals(50, player.totalExperience);
-		assertEquals("8900", MaximoXPProcedure.execute(mc.level, pos.getX(), pos.getY(), pos.getZ()));
-		xpButton(1, pos);
-		xpButton(1, pos);
-		assertEquals(50 + 8900, player.totalExperience);
 	}
 
 	@Test

@@ -134,6 +134,11 @@ class WorldTest {
 		assertInstanceOf(ExperienceFluid.Source.class, fluids.getValue(StarliteMod.id("experience")));
 		assertInstanceOf(ExperienceFluid.Flowing.class, fluids.getValue(StarliteMod.id("flowing_experience")));
 		assertSame(StarliteModFluids.EXPERIENCE, ((LiquidBlock) StarliteModBlocks.EXPERIENCE).fluid);
+		var source = StarliteModFluids.EXPERIENCE;
+		var flowing = StarliteModFluids.FLOWING_EXPERIENCE;
+		assertEquals(List.of(true, 8, false), List.of(source.isSource(source.defaultFluidState()), source.getAmount(source.defaultFluidState()),
+				flowing.isSource(flowing.defaultFluidState())));
+		assertEquals(List.of(flowing, source), List.of(source.getFlowing(), flowing.getSource()));
 		BlockPos floor = new BlockPos(5200, 63, 0), pos = new BlockPos(5200, 64, 0);
 		holding(new ItemStack(StarliteModItems.EXPERIENCE_BUCKET), () -> {
 			player.useItemOn(floor, Direction.UP);

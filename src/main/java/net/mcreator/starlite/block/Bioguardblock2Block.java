@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Bioguardblock2Block extends Block {
-	public Bioguardblock2Block(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.GRASS).strength(0f).noCollision());
-	}
+    public Bioguardblock2Block(BlockBehaviour.Properties properties) {
+        super(properties.sound(SoundType.GRASS).strength(0f).noCollision());
+    }
 }

@@ -22,33 +22,33 @@ import net.minecraft.world.level.storage.TagValueOutput;
  * itself carrying its charge, which the placed item loads back into the new bank.
  */
 public class CooperativeenergybankBlock extends MachineBlock {
-	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH,
-			Direction.WEST, Direction.EAST);
+    public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH,
+            Direction.WEST, Direction.EAST);
 
-	public CooperativeenergybankBlock(BlockBehaviour.Properties properties) {
-		super(properties.noLootTable(), CooperativeenergybankBlockEntity::new, (level, pos, state, be) -> CooperativeenergybankBlockEntity
-				.serverTick(level, pos, state, (CooperativeenergybankBlockEntity) be));
-	}
+    public CooperativeenergybankBlock(BlockBehaviour.Properties properties) {
+        super(properties.noLootTable(), CooperativeenergybankBlockEntity::new, (level, pos, state, be) -> CooperativeenergybankBlockEntity
+                .serverTick(level, pos, state, (CooperativeenergybankBlockEntity) be));
+    }
 
-	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.add(FACING);
-	}
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING);
+    }
 
-	@Override
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
-	}
+    @Override
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
+        return defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
+    }
 
-	@Override
-	public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
-		if (!level.isClientSide() && !player.getAbilities().instabuild && level.getBlockEntity(pos) instanceof CooperativeenergybankBlockEntity be) {
-			TagValueOutput output = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, level.registryAccess());
-			be.saveEnergyOnly(output);
-			ItemStack drop = new ItemStack(asItem());
-			drop.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(output.buildResult()));
-			popResource(level, pos, drop);
-		}
-		return super.playerWillDestroy(level, pos, state, player);
-	}
+    @Override
+    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
+        if (!level.isClientSide() && !player.getAbilities().instabuild && level.getBlockEntity(pos) instanceof CooperativeenergybankBlockEntity be) {
+            TagValueOutput output = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, level.registryAccess());
+            be.saveEnergyOnly(output);
+            ItemStack drop = new ItemStack(asItem());
+            drop.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(output.buildResult()));
+            popResource(level, pos, drop);
+        }
+        return super.playerWillDestroy(level, pos, state, player);
+    }
 }

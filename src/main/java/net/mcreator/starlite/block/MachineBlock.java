@@ -20,30 +20,30 @@ import net.minecraft.world.phys.BlockHitResult;
  * has one) and opens its menu on an empty-hand use.
  */
 public abstract class MachineBlock extends Block implements EntityBlock {
-	private final BlockEntityType.BlockEntitySupplier<?> factory;
-	private final BlockEntityTicker<BlockEntity> ticker;
+    private final BlockEntityType.BlockEntitySupplier<?> factory;
+    private final BlockEntityTicker<BlockEntity> ticker;
 
-	protected MachineBlock(BlockBehaviour.Properties properties, BlockEntityType.BlockEntitySupplier<?> factory, BlockEntityTicker<BlockEntity> ticker) {
-		super(properties.sound(SoundType.METAL).strength(3f, 6f).requiresCorrectToolForDrops());
-		this.factory = factory;
-		this.ticker = ticker;
-	}
+    protected MachineBlock(BlockBehaviour.Properties properties, BlockEntityType.BlockEntitySupplier<?> factory, BlockEntityTicker<BlockEntity> ticker) {
+        super(properties.sound(SoundType.METAL).strength(3f, 6f).requiresCorrectToolForDrops());
+        this.factory = factory;
+        this.ticker = ticker;
+    }
 
-	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return factory.create(pos, state);
-	}
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return factory.create(pos, state);
+    }
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() ? null : (BlockEntityTicker<T>) ticker;
-	}
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+        return level.isClientSide() ? null : (BlockEntityTicker<T>) ticker;
+    }
 
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (!level.isClientSide() && level.getBlockEntity(pos) instanceof MenuProvider menu)
-			player.openMenu(menu);
-		return InteractionResult.SUCCESS;
-	}
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (!level.isClientSide() && level.getBlockEntity(pos) instanceof MenuProvider menu)
+            player.openMenu(menu);
+        return InteractionResult.SUCCESS;
+    }
 }

@@ -4,7 +4,7 @@ import net.mcreator.starlite.block.entity.OperationalCacheBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class OperationalCacheBlock extends MachineBlock {
-	public OperationalCacheBlock(BlockBehaviour.Properties properties) {
-		super(properties, OperationalCacheBlockEntity::new, null);
-	}
+    public OperationalCacheBlock(BlockBehaviour.Properties properties) {
+        super(properties, OperationalCacheBlockEntity::new, null);
+    }
 }

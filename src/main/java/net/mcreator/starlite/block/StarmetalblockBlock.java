@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class StarmetalblockBlock extends Block {
-	public StarmetalblockBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
-	}
+    public StarmetalblockBlock(BlockBehaviour.Properties properties) {
+        super(properties.sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
+    }
 }

@@ -12,14 +12,14 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class WatercondenserBlock extends MachineBlock {
-	public WatercondenserBlock(BlockBehaviour.Properties properties) {
-		super(properties, WatercondenserBlockEntity::new,
-				(level, pos, state, be) -> WatercondenserBottleFillProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ()));
-	}
+    public WatercondenserBlock(BlockBehaviour.Properties properties) {
+        super(properties, WatercondenserBlockEntity::new,
+                (level, pos, state, be) -> WatercondenserBottleFillProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ()));
+    }
 
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		WatercondenserOnBlockRightClickedProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), player);
-		return InteractionResult.SUCCESS;
-	}
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        WatercondenserOnBlockRightClickedProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), player);
+        return InteractionResult.SUCCESS;
+    }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class YellowasphaltBlock extends Block {
-	public YellowasphaltBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.STONE).strength(1.5f, 6f).requiresCorrectToolForDrops());
-	}
+    public YellowasphaltBlock(BlockBehaviour.Properties properties) {
+        super(properties.sound(SoundType.STONE).strength(1.5f, 6f).requiresCorrectToolForDrops());
+    }
 }

@@ -6,5 +6,4 @@ import net.minecraft.core.RegistryAccess;
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
     private final RegistryAccess registryAccess;
     public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
-    public RegistryAccess registryAccess() { return registryAccess; }
 }

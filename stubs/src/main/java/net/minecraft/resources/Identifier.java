@@ -10,6 +10,5 @@ public record Identifier(String namespace, String path) {
     }
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
-    public String toLanguageKey(String type) { return type + "." + namespace + "." + path.replace('/', '.'); }
     @Override public String toString() { return namespace + ":" + path; }
 }

@@ -6,11 +6,6 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
-    public static final TagKey<Block> SWORD_EFFICIENT = create("sword_efficient");
-    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
-    public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
-    public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create("mineable/shovel");
-    public static final TagKey<Block> MINEABLE_WITH_HOE = create("mineable/hoe");
     public static final TagKey<Block> INCORRECT_FOR_STONE_TOOL = create("incorrect_for_stone_tool");
     public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
     public static final TagKey<Block> INCORRECT_FOR_DIAMOND_TOOL = create("incorrect_for_diamond_tool");

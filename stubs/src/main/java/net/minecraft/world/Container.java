@@ -15,6 +15,5 @@ public interface Container {
     boolean stillValid(Player player);
 
     default int getMaxStackSize() { return 99; }
-    default int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
     default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
 }

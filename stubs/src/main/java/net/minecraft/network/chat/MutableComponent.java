@@ -18,9 +18,7 @@ public class MutableComponent implements Component {
     MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
 
     public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
-    public MutableComponent append(String literal) { return append(Component.literal(literal)); }
     public MutableComponent withStyle(ChatFormatting... formats) { style = style.applyFormats(formats); return this; }
-    @Override public Style getStyle() { return style; }
 
     @Override public MutableComponent copy() {
         MutableComponent c = new MutableComponent(text, key, args);

@@ -18,7 +18,6 @@ public abstract class Entity {
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 
-    public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public double getX() { return x; }
     public double getY() { return y; }

@@ -20,7 +20,6 @@ public class BlockItem extends Item {
     }
 
     public Block getBlock() { return block; }
-    @Override public String getDescriptionId() { return block.getDescriptionId(); }
 
     @Override
     public InteractionResult useOn(UseOnContext use) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BucketItem: places its fluid; an empty one (one in hand) picks up a clicked liquid block.
+// Stand-in for Minecraft's BucketItem: places its fluid; an empty one (one in hand) picks up a clicked source.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -19,7 +19,8 @@ public class BucketItem extends Item {
     public InteractionResult useOn(UseOnContext context) {
         if (content == Fluids.EMPTY) {
             if (!(context.getLevel().getBlockState(context.getClickedPos()).getBlock() instanceof LiquidBlock liquid)
-                    || context.getItemInHand().getCount() != 1) return InteractionResult.PASS;
+                    || !liquid.fluid.isSource(liquid.fluid.defaultFluidState()) || context.getItemInHand().getCount() != 1)
+                return InteractionResult.PASS;
             context.getLevel().removeBlock(context.getClickedPos(), false);
             if (!context.getPlayer().getAbilities().instabuild)
                 context.getPlayer().setItemInHand(context.getHand(), new ItemStack(liquid.fluid.getBucket()));

@@ -17,7 +17,6 @@ public class CreativeModeTab {
     }
 
     public Component getDisplayName() { return title; }
-    public ItemStack getIconItem() { return icon.get(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     public static class Builder {

@@ -26,8 +26,6 @@ public class Item implements ItemLike {
 
     @Override public Item asItem() { return this; }
     public float getAttackDamageBonus() { return properties.attackDamage; }
-    public String getDescriptionId() { return "item." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath(); }
-    public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
     public ItemStackTemplate getCraftingRemainder(ItemStack stack) { return properties.craftRemainder == null ? null : new ItemStackTemplate(properties.craftRemainder); }
     public boolean isFoil(ItemStack stack) { return false; }
     public ItemUseAnimation getUseAnimation(ItemStack stack) { return properties.food != null ? ItemUseAnimation.EAT : ItemUseAnimation.NONE; }
@@ -55,7 +53,7 @@ public class Item implements ItemLike {
     public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { if (properties.tool != null) stack.hurtAndBreak(properties.weapon ? 1 : 2, attacker, EquipmentSlot.MAINHAND); }
     public void mineBlock(ItemStack stack, LivingEntity miner) { if (properties.tool != null) stack.hurtAndBreak(properties.weapon ? 2 : 1, miner, EquipmentSlot.MAINHAND); }
 
-    public interface TooltipContext { TooltipContext EMPTY = new TooltipContext() {}; }
+    public interface TooltipContext {}
 
     public static class Properties {
         final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64, DataComponents.RARITY, Rarity.COMMON));

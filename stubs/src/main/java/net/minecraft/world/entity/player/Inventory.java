@@ -26,7 +26,6 @@ public class Inventory implements Container {
     @Override public void setChanged() {}
     @Override public boolean stillValid(Player player) { return true; }
     public int getSelectedSlot() { return selected; }
-    public void setSelectedSlot(int slot) { selected = slot; }
 
     public void tick() {
         for (int i = 0; i < items.length; i++)

@@ -10,4 +10,8 @@ public abstract class Fluid {
     public abstract Item getBucket();
 
     protected abstract BlockState createLegacyBlock(FluidState state);
+
+    public abstract boolean isSource(FluidState state);
+
+    public abstract int getAmount(FluidState state);
 }

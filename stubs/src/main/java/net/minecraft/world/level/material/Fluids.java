@@ -18,6 +18,11 @@ public final class Fluids {
         return Registry.register(BuiltInRegistries.FLUID, Identifier.withDefaultNamespace(id), new FlowingFluid() {
             @Override public Item getBucket() { return bucket.get(); }
             @Override protected BlockState createLegacyBlock(FluidState state) { return block.get().defaultBlockState(); }
+            // No flowing forms here: each is its own source.
+            @Override public Fluid getFlowing() { return this; }
+            @Override public Fluid getSource() { return this; }
+            @Override public boolean isSource(FluidState state) { return true; }
+            @Override public int getAmount(FluidState state) { return 8; }
         });
     }
 }

@@ -37,7 +37,7 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 
     private void close(boolean committed) {
         if (getCurrentUnsafe() != this) throw new IllegalStateException("Not innermost");
-        for (CloseCallback c : callbacks) c.onClose(this, committed);
+        for (int i = callbacks.size() - 1; i >= 0; i--) callbacks.get(i).onClose(this, committed); // last registered first
         OPEN.remove(depth);
     }
 }
