@@ -261,6 +261,11 @@ class ScreenTest {
 		click(s, "-");
 		assertEquals(4, player.totalExperience);
 		assertTrue(draw(s).texts.contains("0"));
+		// Only a full tank's 10000 is stored: the player keeps the rest, the label shows 10000 less 11%.
+		player.giveExperiencePoints(11996);
+		click(s, "+");
+		assertEquals(2000, player.totalExperience);
+		assertTrue(draw(s).texts.contains("8900"));
 		player.totalExperience = total;
 		player.experienceLevel = lvl;
 		player.experienceProgress = progress;

@@ -31,7 +31,6 @@ public class ServerPlayer extends Player {
 
     @Override public ServerLevel level() { return (ServerLevel) super.level(); }
 
-    // Unlike the game, an item that acts on the block (a meter, a bucket) goes before the block's empty-hand use.
     public InteractionResult useItemOn(BlockPos pos, Direction face) {
         ItemStack stack = getMainHandItem();
         BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false);
