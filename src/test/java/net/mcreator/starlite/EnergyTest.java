@@ -142,6 +142,10 @@ class EnergyTest {
 		assertEquals(List.of(117, 117, 116, 350, 9300), List.of(energy(run.get(0)), energy(run.get(1)), energy(run.get(2)), energy(bank), energy(gen)));
 		CableBlockEntity c = run.get(2);
 		assertEquals("350 30000 175 175 3", c.getNetworkStored() + " " + c.getNetworkCapacity() + " " + c.getNetworkIn() + " " + c.getNetworkOut() + " " + c.getNetworkSize());
+		// A copper cable holds 1500: what its even share can't fit stays in the gold one.
+		Object gold = charge(place(GOLD_CABLE, 1030, 0), 10_000), copper = place(COPPER_CABLE, 1031, 0);
+		tick(1);
+		assertEquals(List.of(8500, 1500), List.of(energy(gold), energy(copper)));
 	}
 
 	@Test

@@ -116,14 +116,12 @@ class ItemTest {
 
 	@Test
 	void craftingLeavesItemsOneDamageWorseUntilTheLastUse() {
-		for (var item : List.of(OAK_CHARM, DARK_OAK_CHARM, ACACIA_CHARM, BIRCH_LOG, SPRUCE_CHARM, JUNGLE_CHARM, MANGROVE_CHARM, CHERRY_CHARM, ENERGETICCRYSTAL)) {
+		for (var item : List.of(OAK_CHARM, DARK_OAK_CHARM, ACACIA_CHARM, BIRCH_LOG, SPRUCE_CHARM, JUNGLE_CHARM, MANGROVE_CHARM, CHERRY_CHARM, ENERGETICCRYSTAL, SOULJAR)) {
 			ItemStack stack = new ItemStack(item), back;
 			stack.setDamageValue(stack.getMaxDamage() - 2);
 			back = item.getCraftingRemainder(stack).create();
 			assertEquals(item + "/" + (stack.getMaxDamage() - 1) + "/true", back.getItem() + "/" + back.getDamageValue() + "/" + item.getCraftingRemainder(back).create().isEmpty());
 		}
-		// The soul jar has no durability: its first craft is its last.
-		assertTrue(SOULJAR.getCraftingRemainder(new ItemStack(SOULJAR)).create().isEmpty());
 	}
 
 	@Test

@@ -16,11 +16,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
 import org.junit.jupiter.api.*;
 
 /** Jobs 9 to 13: machines placed, opened and filled as a player does. */
@@ -240,6 +242,11 @@ class MachineTest {
 		assertTrue(bottle.is(POTION) && bottle.get(DataComponents.POTION_CONTENTS).potion().get() == Potions.WATER);
 		ticks(1);
 		assertEquals(1, condenser.getItem(0).getCount());
+		// A saved fluid that no longer resolves empties the tank, which then takes water again.
+		CompoundTag tag = condenser.saveWithFullMetadata(level.registryAccess());
+		tag.putString("fluidTank_fluid", "gone:fluid");
+		condenser.loadWithComponents(tag, level.registryAccess());
+		assertEquals(10, condenser.fill(Fluids.WATER, 10));
 	}
 
 	@Test

@@ -98,8 +98,9 @@ public class StarliteFluidTank {
 		fluid = Fluids.EMPTY;
 		if (!id.isEmpty())
 			fluid = BuiltInRegistries.FLUID.getValue(Identifier.parse(id));
-		// An unresolved id empties the tank, so an amount is never kept without a fluid.
-		if (fluid == null) {
+		// An unresolved id, which the registry reads as EMPTY, empties the tank, so an amount is
+		// never kept without a fluid.
+		if (fluid == null || fluid == Fluids.EMPTY) {
 			fluid = Fluids.EMPTY;
 			amount = 0;
 		}

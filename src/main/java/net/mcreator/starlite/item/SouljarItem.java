@@ -10,12 +10,12 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Stackable, always glinting item that uses the eating animation and wears by one damage point per
- * craft.
+ * Always glinting item that uses the eating animation and wears by one damage point per craft. Its
+ * 64 durability gives one jar the 64 crafts of the stack it once came in.
  */
 public class SouljarItem extends Item {
 	public SouljarItem(Item.Properties properties) {
-		super(properties.stacksTo(64).rarity(Rarity.RARE));
+		super(properties.durability(64).rarity(Rarity.RARE));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 public class CableBlockEntity extends BlockEntity implements StarliteEnergyHolder {
 	/**
 	 * This cable's share of the run's pool. transfer() overwrites it every tick with an even
-	 * split, so its value only matters between ticks and on save.
+	 * split, capped at its capacity, so its value only matters between ticks and on save.
 	 */
 	private final StarliteEnergyStorage energy;
 
@@ -204,14 +204,12 @@ public class CableBlockEntity extends BlockEntity implements StarliteEnergyHolde
 		if (be.lastNetworkTick == now) {
 			return;
 		}
-		// Only the member that runs the network this tick refreshes its visuals. Cables skipped by
-		// the stamp check return before reaching this.
-		be.restoreVisuals();
 		List<CableBlockEntity> network = discover(level, be);
 		// Stamp every member before transferring, so later members of this tick take the early
-		// return.
+		// return. The runner refreshes every member's visuals, as the skipped ones never reach this.
 		for (CableBlockEntity cable : network) {
 			cable.lastNetworkTick = now;
+			cable.restoreVisuals();
 		}
 		transfer(network);
 	}
@@ -289,14 +287,17 @@ public class CableBlockEntity extends BlockEntity implements StarliteEnergyHolde
 				}
 			}
 		}
-		// Split evenly; the remainder goes one unit each to the first members.
+		// Split evenly; the remainder goes one unit each to the first members, and what a smaller
+		// cable can't hold goes to members with room.
 		int count = network.size();
 		// count is at least 1 because discover always includes the starting cable. For example, 10
 		// stored over 3 cables gives 4, 3, 3.
 		long each = stored / count;
 		long rest = stored % count;
+		long overflow = 0;
 		for (CableBlockEntity cable : network) {
 			long value = each + (rest-- > 0 ? 1 : 0);
+			overflow += Math.max(0, value - cable.capacity());
 			// The min keeps the cast in int range and each cable within its own capacity.
 			cable.energy.setEnergyStored((int) Math.min(value, cable.capacity()));
 			// Every member shows the same whole-run readouts, so any cable can report for the run.
@@ -305,6 +306,12 @@ public class CableBlockEntity extends BlockEntity implements StarliteEnergyHolde
 			cable.networkIn = pulled;
 			cable.networkOut = pushed;
 			cable.networkSize = count;
+		}
+		// stored never exceeds the run's capacity, so the overflow always fits.
+		for (CableBlockEntity cable : network) {
+			int room = (int) Math.min(overflow, cable.capacity() - cable.energy.getEnergyStored());
+			cable.energy.setEnergyStored(cable.energy.getEnergyStored() + room);
+			overflow -= room;
 		}
 	}
 

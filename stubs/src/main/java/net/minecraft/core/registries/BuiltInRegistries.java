@@ -4,6 +4,7 @@ package net.minecraft.core.registries;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageType;
@@ -22,7 +23,10 @@ import net.minecraft.world.level.material.Fluid;
 public final class BuiltInRegistries {
     public static final Registry<Block> BLOCK = of(Registries.BLOCK);
     public static final Registry<Item> ITEM = of(Registries.ITEM);
-    public static final Registry<Fluid> FLUID = of(Registries.FLUID);
+    // Defaulted, as in the game: an unknown id gives the empty fluid.
+    public static final Registry<Fluid> FLUID = new MappedRegistry<>(Registries.FLUID) {
+        @Override public Fluid getValue(Identifier id) { return super.getValue(containsKey(id) ? id : Identifier.withDefaultNamespace("empty")); }
+    };
     public static final Registry<MobEffect> MOB_EFFECT = of(Registries.MOB_EFFECT);
     public static final Registry<Potion> POTION = of(Registries.POTION);
     public static final Registry<SoundEvent> SOUND_EVENT = of(Registries.SOUND_EVENT);
