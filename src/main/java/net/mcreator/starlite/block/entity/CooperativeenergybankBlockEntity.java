@@ -78,7 +78,7 @@ public class CooperativeenergybankBlockEntity extends StarliteContainerBlockEnti
 		installedModules = modules;
 		// For example, 3 modules give about 200,000,000 × 2.02 = 404,000,000. Nine modules give
 		// about 812,000,000, which is still below Integer.MAX_VALUE.
-		long capacity = (long) (BASE_CAPACITY * (1.0 + 0.34F * modules));
+		long capacity = (long) (BASE_CAPACITY * (1.0 + StarliteModules.CAPACITY_PER_MODULE * modules));
 		energyStorage.setCapacity((int) Math.min(Integer.MAX_VALUE, capacity));
 		return true;
 	}

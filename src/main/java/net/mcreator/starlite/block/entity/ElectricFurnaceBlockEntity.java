@@ -101,7 +101,7 @@ public class ElectricFurnaceBlockEntity extends StarliteContainerBlockEntity imp
 		if (modules == energyModules)
 			return false;
 		energyModules = modules;
-		long capacity = (long) (BASE_CAPACITY * (1.0 + 0.34F * modules));
+		long capacity = (long) (BASE_CAPACITY * (1.0 + StarliteModules.CAPACITY_PER_MODULE * modules));
 		energyStorage.setCapacity((int) Math.min(Integer.MAX_VALUE, capacity));
 		return true;
 	}

@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
     private static final Identifier TEXTURE = Identifier.parse("starlite:textures/screens/energy_bank.png");
-    private static final int MAX_RATE = 10000;
     private static final int PANEL_TOP = 95;
     private static final int PANEL_WIDTH = 200;
     private static final int SIDES_HEIGHT = 96;
@@ -159,8 +158,8 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
     }
 
     /**
-     * Only digits are kept and the value is capped at MAX_RATE. For example, "12a34" sends 1234,
-     * "99999" sends 10000, and an empty box sends 0.
+     * Only digits are kept and the value is capped at the bank's MAX_RATE. For example, "12a34" sends
+     * 1234, "99999" sends 10000, and an empty box sends 0.
      */
     private void commitRate(int action, EditBox box) {
         // setValue on a box fires its responder, so without this guard the values written by
@@ -168,7 +167,8 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
         if (syncingBoxes)
             return;
         String raw = box.getValue().replaceAll("[^0-9]", "");
-        int value = raw.isEmpty() ? 0 : (int) Math.min(MAX_RATE, Long.parseLong(raw));
+        int value = raw.isEmpty() ? 0
+                : (int) Math.min(CooperativeenergybankBlockEntity.MAX_RATE, Long.parseLong(raw));
         send(action, value);
     }
 
@@ -183,10 +183,10 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
         });
         if (be == null)
             return;
-        // The title shows the installed modules out of 9 slots.
+        // The title shows the installed modules out of the bank's module slots.
         if (moduleTitle != null)
             moduleTitle.setMessage(Component.translatable("gui.starlite.modules.energy_title",
-                    be.getInstalledModules(), 9));
+                    be.getInstalledModules(), CooperativeenergybankBlockEntity.MODULE_SLOTS));
         // The input and output boxes are always built together, so checking one covers both.
         if (inputBox == null)
             return;
@@ -274,7 +274,8 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
     private EditBox rateBox(int px, int py, int action) {
         Component hint = Component.translatable("gui.starlite.energy_bank.rate_hint");
         EditBox box = new EditBox(font, px, py, 52, 16, hint);
-        // Five digits are enough to hold MAX_RATE (10000). commitRate still caps anything larger.
+        // Five digits are enough to hold the bank's MAX_RATE (10000). commitRate still caps anything
+        // larger.
         box.setMaxLength(5);
         box.setHint(hint);
         // Every edit sends the parsed rate straight away.
@@ -285,7 +286,8 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
     private void buildModulesTab() {
         // The title starts at 0; refreshLabels puts in the real count.
         moduleTitle = add(new StringWidget(leftPos + 8, panelY() + 4, PANEL_WIDTH - 16, 12,
-                Component.translatable("gui.starlite.modules.energy_title", 0, 9),
+                Component.translatable("gui.starlite.modules.energy_title", 0,
+                        CooperativeenergybankBlockEntity.MODULE_SLOTS),
                 font));
     }
 
@@ -305,7 +307,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
         GuiPanels.panel(gfx, leftPos, panelY(), PANEL_WIDTH, panelHeight());
         if (tab == Tab.MODULES) {
             // Module-slot row, then the player inventory and hotbar
-            for (int i = 0; i < 9; i++)
+            for (int i = 0; i < CooperativeenergybankBlockEntity.MODULE_SLOTS; i++)
                 GuiPanels.slot(gfx, leftPos + 19 + i * 18, topPos + 112);
             for (int row = 0; row < 3; row++)
                 for (int col = 0; col < 9; col++)
@@ -327,7 +329,8 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
         CooperativeenergybankBlockEntity be = bank();
         int stored = be == null ? 0 : be.getEnergyStorage().getEnergyStored();
         // When no bank is present, this fixed capacity is shown.
-        int max = be == null ? 200000000 : be.getEnergyStorage().getMaxEnergyStored();
+        int max = be == null ? CooperativeenergybankBlockEntity.BASE_CAPACITY
+                : be.getEnergyStorage().getMaxEnergyStored();
         gfx.text(font, Component.translatable("gui.starlite.energy_bank.label_energy_status"), 7, 5, -16777216, false);
         gfx.text(font, Component.literal("/" + Texts.number(max) + " RF"), 69, 61, -52429, false);
         gfx.text(font, Texts.number(stored), 73, 52, -52429, false);
