@@ -3,6 +3,9 @@ package net.mcreator.starlite.init;
 import java.util.Set;
 
 import net.mcreator.starlite.StarliteMod;
+import net.mcreator.starlite.block.CopperCableBlock;
+import net.mcreator.starlite.block.GoldCableBlock;
+import net.mcreator.starlite.block.StarmetalCableBlock;
 import net.mcreator.starlite.block.entity.BurnGeneratorBlockEntity;
 import net.mcreator.starlite.block.entity.CableBlockEntity;
 import net.mcreator.starlite.block.entity.CooperativeenergybankBlockEntity;
@@ -66,9 +69,9 @@ public class StarliteModBlockEntities {
 		// The lambda reads COPPER_CABLE only when a block entity is created. By then the field has
 		// been assigned, so each cable gets its own type. The gold and starmetal lines work the
 		// same way.
-		COPPER_CABLE = register("copper_cable", (pos, state) -> new CableBlockEntity(COPPER_CABLE, pos, state, 1500, 15), StarliteModBlocks.COPPER_CABLE);
-		GOLD_CABLE = register("gold_cable", (pos, state) -> new CableBlockEntity(GOLD_CABLE, pos, state, 10000, 175), StarliteModBlocks.GOLD_CABLE);
-		STARMETAL_CABLE = register("starmetal_cable", (pos, state) -> new CableBlockEntity(STARMETAL_CABLE, pos, state, 50000, 950), StarliteModBlocks.STARMETAL_CABLE);
+		COPPER_CABLE = register("copper_cable", (pos, state) -> new CableBlockEntity(COPPER_CABLE, pos, state, CopperCableBlock.CAPACITY, CopperCableBlock.TRANSFER_RATE), StarliteModBlocks.COPPER_CABLE);
+		GOLD_CABLE = register("gold_cable", (pos, state) -> new CableBlockEntity(GOLD_CABLE, pos, state, GoldCableBlock.CAPACITY, GoldCableBlock.TRANSFER_RATE), StarliteModBlocks.GOLD_CABLE);
+		STARMETAL_CABLE = register("starmetal_cable", (pos, state) -> new CableBlockEntity(STARMETAL_CABLE, pos, state, StarmetalCableBlock.CAPACITY, StarmetalCableBlock.TRANSFER_RATE), StarliteModBlocks.STARMETAL_CABLE);
 		ELECTRIC_FURNACE = register("electric_furnace", ElectricFurnaceBlockEntity::new, StarliteModBlocks.ELECTRIC_FURNACE);
 		BURN_GENERATOR = register("burn_generator", BurnGeneratorBlockEntity::new, StarliteModBlocks.BURN_GENERATOR);
 	}

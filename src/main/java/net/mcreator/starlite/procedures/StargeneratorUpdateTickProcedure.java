@@ -39,7 +39,8 @@ public class StargeneratorUpdateTickProcedure {
             return;
 
         // Speed modules scale production and crystal wear.
-        int mods = StarliteModules.countSpeed(generator, 1, 3);
+        int mods = StarliteModules.countSpeed(generator, StargeneratorBlockEntity.MODULE_FIRST,
+                StargeneratorBlockEntity.MODULE_FIRST + StargeneratorBlockEntity.MODULE_SLOTS);
         // Rounded to whole energy; for example, a speed factor of 1.5 gives round(80 * 1.5) = 120.
         int produce = Math.round(BASE_OUTPUT * StarliteModules.speedFactor(mods));
         StarliteCompat.receiveEnergy(world, pos, produce, false);

@@ -11,7 +11,8 @@ import net.minecraft.world.entity.player.Inventory;
 public class ElectricFurnaceScreen extends ModulesTabScreen<ElectricFurnaceMenu, ElectricFurnaceBlockEntity> {
     public ElectricFurnaceScreen(ElectricFurnaceMenu container, Inventory inventory, Component text) {
         super(container, inventory, text, 176, ElectricFurnaceBlockEntity.class, ElectricFurnaceMenu.PANEL_TOP,
-                ElectricFurnaceMenu.MODULE_X, ElectricFurnaceMenu.MODULE_ROW_Y, 5);
+                ElectricFurnaceMenu.MODULE_X, ElectricFurnaceMenu.MODULE_ROW_Y,
+                ElectricFurnaceBlockEntity.MODULE_SLOTS);
     }
 
     @Override

@@ -11,7 +11,8 @@ import net.minecraft.world.entity.player.Inventory;
 public class InfusionGUIScreen extends ModulesTabScreen<InfusionGUIMenu, InfusionTableBlockEntity> {
     public InfusionGUIScreen(InfusionGUIMenu container, Inventory inventory, Component text) {
         super(container, inventory, text, 188, InfusionTableBlockEntity.class, InfusionGUIMenu.PANEL_TOP,
-                InfusionGUIMenu.MODULE_X, InfusionGUIMenu.MODULE_ROW_Y, 5);
+                InfusionGUIMenu.MODULE_X, InfusionGUIMenu.MODULE_ROW_Y,
+                InfusionTableBlockEntity.MODULE_SLOTS);
     }
 
     @Override

@@ -12,7 +12,8 @@ import net.minecraft.world.entity.player.Inventory;
 public class StarGeneratorGUIScreen extends ModulesTabScreen<StarGeneratorGUIMenu, StargeneratorBlockEntity> {
     public StarGeneratorGUIScreen(StarGeneratorGUIMenu container, Inventory inventory, Component text) {
         super(container, inventory, text, 176, StargeneratorBlockEntity.class, StarGeneratorGUIMenu.PANEL_TOP,
-                StarGeneratorGUIMenu.MODULE_X, StarGeneratorGUIMenu.MODULE_ROW_Y, 2);
+                StarGeneratorGUIMenu.MODULE_X, StarGeneratorGUIMenu.MODULE_ROW_Y,
+                StargeneratorBlockEntity.MODULE_SLOTS);
     }
 
     @Override
@@ -32,6 +33,7 @@ public class StarGeneratorGUIScreen extends ModulesTabScreen<StarGeneratorGUIMen
 
     @Override
     protected int installedModules(StargeneratorBlockEntity be) {
-        return StarliteModules.countSpeed(be, StargeneratorBlockEntity.MODULE_FIRST, 3);
+        return StarliteModules.countSpeed(be, StargeneratorBlockEntity.MODULE_FIRST,
+                StargeneratorBlockEntity.MODULE_FIRST + StargeneratorBlockEntity.MODULE_SLOTS);
     }
 }

@@ -1,5 +1,6 @@
 package net.mcreator.starlite.world.inventory;
 
+import net.mcreator.starlite.block.entity.BurnGeneratorBlockEntity;
 import net.mcreator.starlite.init.StarliteModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
@@ -11,11 +12,11 @@ public class BurnGeneratorMenu extends StarliteMenu {
 
     public BurnGeneratorMenu(int id, Inventory inv, BlockPos pos) {
         // One machine slot: index 0 is fuel, drawn at (30, 33).
-        super(StarliteModMenus.BURN_GENERATOR, id, inv, pos, 1);
+        super(StarliteModMenus.BURN_GENERATOR, id, inv, pos, BurnGeneratorBlockEntity.SIZE);
     }
 
     @Override
     protected void addMachineSlots() {
-        slot(0, FUEL_X, FUEL_Y);
+        slot(BurnGeneratorBlockEntity.FUEL_SLOT, FUEL_X, FUEL_Y);
     }
 }

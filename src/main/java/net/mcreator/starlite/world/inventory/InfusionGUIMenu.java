@@ -1,5 +1,6 @@
 package net.mcreator.starlite.world.inventory;
 
+import net.mcreator.starlite.block.entity.InfusionTableBlockEntity;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.init.StarliteModMenus;
 import net.minecraft.core.BlockPos;
@@ -12,17 +13,17 @@ public class InfusionGUIMenu extends StarliteMenu {
 
     public InfusionGUIMenu(int id, Inventory inv, BlockPos pos) {
         // Eight container slots: 0–2 machine, 3–7 speed modules.
-        super(StarliteModMenus.INFUSION_GUI, id, inv, pos, 8, 13, 87, false);
+        super(StarliteModMenus.INFUSION_GUI, id, inv, pos, InfusionTableBlockEntity.SIZE, 13, 87, false);
     }
 
     @Override
     protected void addMachineSlots() {
-        slot(0, 82, 36);
-        slot(1, 30, 36);
-        slot(2, 137, 37);
+        slot(InfusionTableBlockEntity.OUTPUT_SLOT, 82, 36);
+        slot(InfusionTableBlockEntity.INPUT_A, 30, 36);
+        slot(InfusionTableBlockEntity.INPUT_B, 137, 37);
         // Five slots 18 px apart from x 48 to 120 at y 193, each taking only speed modules.
-        for (int i = 0; i < 5; i++) {
-            moduleSlot(3 + i, MODULE_X + i * 18, MODULE_ROW_Y, StarliteModItems.SPEED_MODULE);
+        for (int i = 0; i < InfusionTableBlockEntity.MODULE_SLOTS; i++) {
+            moduleSlot(InfusionTableBlockEntity.MODULE_FIRST + i, MODULE_X + i * 18, MODULE_ROW_Y, StarliteModItems.SPEED_MODULE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package net.mcreator.starlite.world.inventory;
 
+import net.mcreator.starlite.block.entity.StargeneratorBlockEntity;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.init.StarliteModMenus;
 import net.minecraft.core.BlockPos;
@@ -19,7 +20,7 @@ public class StarGeneratorGUIMenu extends StarliteMenu {
     @Override
     protected void addMachineSlots() {
         slot(0, CRYSTAL_X, CRYSTAL_Y);
-        for (int i = 0; i < 2; i++)
-            moduleSlot(1 + i, MODULE_X + i * 18, MODULE_ROW_Y, StarliteModItems.SPEED_MODULE);
+        for (int i = 0; i < StargeneratorBlockEntity.MODULE_SLOTS; i++)
+            moduleSlot(StargeneratorBlockEntity.MODULE_FIRST + i, MODULE_X + i * 18, MODULE_ROW_Y, StarliteModItems.SPEED_MODULE);
     }
 }
