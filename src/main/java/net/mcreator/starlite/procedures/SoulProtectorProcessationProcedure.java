@@ -26,35 +26,33 @@ public class SoulProtectorProcessationProcedure {
             livingEntity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 10, 1, false, false));
         // Absorption III (1200 ticks) is granted only when none is present, so existing absorption
         // is not topped back up on every call.
-        if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.ABSORPTION)) && entity instanceof LivingEntity livingEntity && !livingEntity.level().isClientSide())
+        if (!(entity instanceof LivingEntity living && living.hasEffect(MobEffects.ABSORPTION)) && entity instanceof LivingEntity livingEntity && !livingEntity.level().isClientSide())
             livingEntity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 1200, 2, false, false));
         // The threshold is 4 health (two hearts). A non-living entity reads as -1 and also passes,
         // but the effect calls below skip it.
-        if ((((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getHealth() : -1)) < 4)) {
+        if ((entity instanceof LivingEntity living ? living.getHealth() : -1) < 4) {
             if (entity instanceof LivingEntity livingEntity && !livingEntity.level().isClientSide())
                 livingEntity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 200, 0, false, false));
             if (entity instanceof LivingEntity livingEntity && !livingEntity.level().isClientSide())
                 livingEntity.addEffect(new MobEffectInstance(MobEffects.SPEED, 200, 1, false, false));
-            if (entity instanceof ServerPlayer _player)
-                _player.sendSystemMessage(Component.translatable("message.starlite.stealth_mode").withStyle(ChatFormatting.RED), true);
+            if (entity instanceof ServerPlayer player)
+                player.sendSystemMessage(Component.translatable("message.starlite.stealth_mode").withStyle(ChatFormatting.RED), true);
             // Creative players never wear the item. Otherwise there is a 0.95% chance per call of
             // 5 damage.
-            if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && (Math.random() < 0.0095)) {
-                ItemStack _stktoremove = itemstack;
+            if (!(entity instanceof Player player && player.getAbilities().instabuild) && Math.random() < 0.0095) {
                 // A true result means the stack broke: one item is removed and the damage is
                 // reset. This changes the caller's stack directly, with no copy.
-                if (StarliteCompat.hurtStack(_stktoremove, (int) 5)) {
-                    _stktoremove.shrink(1);
-                    _stktoremove.setDamageValue(0);
+                if (StarliteCompat.hurtStack(itemstack, 5)) {
+                    itemstack.shrink(1);
+                    itemstack.setDamageValue(0);
                 }
             }
         }
         // Base wear of 1 damage at 0.15% per call, whatever the wearer's health.
-        if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && (Math.random() < 0.0015)) {
-            ItemStack _stktoremove = itemstack;
-            if (StarliteCompat.hurtStack(_stktoremove, (int) 1)) {
-                _stktoremove.shrink(1);
-                _stktoremove.setDamageValue(0);
+        if (!(entity instanceof Player player && player.getAbilities().instabuild) && Math.random() < 0.0015) {
+            if (StarliteCompat.hurtStack(itemstack, 1)) {
+                itemstack.shrink(1);
+                itemstack.setDamageValue(0);
             }
         }
     }

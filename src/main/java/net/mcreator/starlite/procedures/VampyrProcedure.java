@@ -3,12 +3,10 @@ package net.mcreator.starlite.procedures;
 import net.mcreator.starlite.init.StarliteModMobEffects;
 import net.mcreator.starlite.init.StarliteModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -28,21 +26,21 @@ public class VampyrProcedure {
         if (entity == null || sourceentity == null)
             return;
         if (Math.random() < 0.22) {
-            entity.hurt(new DamageSource((Holder) world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.MAGIC)), (float) 4);
+            entity.hurt(new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.MAGIC)), 4);
             // This sets health directly instead of healing. setHealth clamps to max health, and
             // the source gains it even if the hurt call was blocked.
-            if (sourceentity instanceof LivingEntity _entity)
-                _entity.setHealth((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
+            if (sourceentity instanceof LivingEntity source)
+                source.setHealth(source.getHealth() + 4);
             // Five particles 0.7 above the given position, spread 0.32 horizontally.
-            if (world instanceof ServerLevel _level)
-                _level.sendParticles(StarliteModParticleTypes.VAMPYR_EFFECT, x, (y + 0.7), z, 5, 0.32, 0.1, 0.32, 0.1);
+            if (world instanceof ServerLevel serverLevel)
+                serverLevel.sendParticles(StarliteModParticleTypes.VAMPYR_EFFECT, x, y + 0.7, z, 5, 0.32, 0.1, 0.32, 0.1);
             // The server plays the sound for nearby players, while a client plays it only locally,
             // so the sound occurs from either side.
-            if (world instanceof Level _level) {
-                if (!_level.isClientSide()) {
-                    _level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("starlite:vampyr_effect")), SoundSource.AMBIENT, (float) 0.8, (float) 0.7);
+            if (world instanceof Level level) {
+                if (!level.isClientSide()) {
+                    level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("starlite:vampyr_effect")), SoundSource.AMBIENT, 0.8F, 0.7F);
                 } else {
-                    _level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("starlite:vampyr_effect")), SoundSource.AMBIENT, (float) 0.8, (float) 0.7, false);
+                    level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("starlite:vampyr_effect")), SoundSource.AMBIENT, 0.8F, 0.7F, false);
                 }
             }
             // Life Loss lasts 500 ticks (25 s) with default visibility, unlike the hidden effects

@@ -15,15 +15,15 @@ public class WatercondenserOnBlockRightClickedProcedure {
 
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         // Only a server player opens the menu; client calls and non-players return here.
-        if (!(entity instanceof ServerPlayer _ent))
+        if (!(entity instanceof ServerPlayer serverPlayer))
             return;
-        BlockPos _bp = BlockPos.containing(x, y, z);
+        BlockPos pos = BlockPos.containing(x, y, z);
         // The block position is sent as opening data so the client-side menu is built for the same
         // block as the server menu.
-        _ent.openMenu(new ExtendedMenuProvider<BlockPos>() {
+        serverPlayer.openMenu(new ExtendedMenuProvider<BlockPos>() {
             @Override
             public BlockPos getScreenOpeningData(ServerPlayer player) {
-                return _bp;
+                return pos;
             }
 
             @Override
@@ -34,7 +34,7 @@ public class WatercondenserOnBlockRightClickedProcedure {
 
             @Override
             public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-                return new CondenserGUIMenu(id, inventory, _bp);
+                return new CondenserGUIMenu(id, inventory, pos);
             }
         });
     }

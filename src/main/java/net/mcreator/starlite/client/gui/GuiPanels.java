@@ -103,6 +103,6 @@ public final class GuiPanels {
     public static double fraction(long value, long max) {
         // The result is not clamped: a value above max gives more than 1, so drawing helpers clamp
         // it themselves.
-        return max <= 0 ? 0 : (double) value / (double) max;
+        return max <= 0 ? 0 : (double) value / max;
     }
 }

@@ -20,7 +20,7 @@ public class VampyrEffectParticle extends SimpleAnimatedParticle {
 		this.quadSize *= 2F;
 		// Lifetime is 42 plus a random offset from -10 to 9, so 32 to 51 ticks; the max keeps it
 		// at least 1.
-		this.lifetime = Math.max(1, (int) (42 + (this.random.nextInt(20) - 10)));
+		this.lifetime = Math.max(1, 42 + (this.random.nextInt(20) - 10));
 		this.hasPhysics = true;
 		// Velocity is cleared after super, so the particle starts at rest whatever speeds it was
 		// spawned with.
