@@ -51,7 +51,7 @@ public class WatercondenserBottleFillProcedure {
 
         // output of filled glass bottle
         if (StarliteCompat.getFluidTankLevel(world, pos, 0) >= COST && StarliteCompat.getItemStack(world, pos, 0).getItem() == Items.GLASS_BOTTLE && StarliteCompat.getItemStack(world, pos, 1).isEmpty()) {
-            BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+            BlockEntity blockEntity = world.getBlockEntity(pos);
             if (blockEntity != null) {
                 // The tank is drained before the items move, while the COST check still holds.
                 StarliteCompat.drainFluid(world, pos, COST);
