@@ -24,8 +24,8 @@ public class ElectricFurnaceMenu extends StarliteMenu {
         // Module slots are 18 px apart at y 187: x = 43, 61, 79, 97, 115.
         for (int i = 0; i < ElectricFurnaceBlockEntity.MODULE_SLOTS; i++) {
             // Modules (slots 2–6) are shown only while the modules tab is open; only SpeedModule or EnergyModule allowed.
-            addSlot(new ToggleSlot(container, ElectricFurnaceBlockEntity.MODULE_FIRST + i, MODULE_X + i * 18,
-                    MODULE_ROW_Y, () -> modulesTabOpen, StarliteModItems.SPEED_MODULE, StarliteModItems.ENERGY_MODULE));
+            moduleSlot(ElectricFurnaceBlockEntity.MODULE_FIRST + i, MODULE_X + i * 18, MODULE_ROW_Y,
+                    StarliteModItems.SPEED_MODULE, StarliteModItems.ENERGY_MODULE);
         }
     }
 }
